@@ -1,0 +1,26 @@
+package silica.tools.bean;
+
+/**
+ * Response envelope {"code":..,"msg":..}, read by GsonUtil.initBaseBean.
+ */
+public class BaseBean {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

@@ -10,12 +10,12 @@ public class NetRequest {
      * The endpoints below copy this value once, when the class is initialized. Reassigning host
      * afterwards changes none of them.
      */
-    public static String host = "https://www.study-app.example";
+    public static String host = System.getProperty("study66.host", "https://www.study-app.example");
 
     /**
      * Uses its own host over plain http and is not built from host.
      */
-    public static String getUpdate = "http://cs.update-host.example/public/app_mid/app/app.json";
+    public static String getUpdate = System.getProperty("study66.update", "http://cs.update-host.example/public/app_mid/app/app.json");
 
     public static String getRegisterAgree = host + "/apiv1/Register/register_agree"; //注册协议
     public static String login = host + "/apiv1/Login/login"; //登录

@@ -204,7 +204,8 @@ public class UpdateUtil {
 
             @Override
             public void onFail(Exception e) {
-
+                downloadingDialog.dismiss();
+                ToastUtil.show("更新失败，请到官网 lessons.example 下载安装");
             }
 
             @Override

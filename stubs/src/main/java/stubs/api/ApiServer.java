@@ -45,6 +45,10 @@ public class ApiServer {
         public final String rest;
         public final Map<String, String> params = new HashMap<>();
         public String body = "";
+        /** The files of a multipart body, by field name. */
+        public final Map<String, byte[]> files = new HashMap<>();
+        /** The exchange, for its headers (e.g. cookies). */
+        public HttpExchange exchange;
 
         Call(String rest) {
             this.rest = rest;
@@ -83,6 +87,16 @@ public class ApiServer {
         route("/media/", call -> Files.readAllBytes(Paths.get("stubs/media", call.rest)));
         UserApi.register(this);
         HomeApi.register(this);
+        SafeApi.register(this);
+        SearchApi.register(this);
+        MineApi.register(this);
+        PracticeApi.register(this);
+        LessonApi.register(this);
+        AccountApi.register(this);
+        SchoolApi.register(this);
+        ExamApi.register(this);
+        DiagnoseApi.register(this);
+        MediaApi.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
@@ -229,11 +243,14 @@ public class ApiServer {
             return;
         }
         Call call = new Call(path.substring(route.getKey().length()));
+        call.exchange = exchange;
         parseQuery(exchange.getRequestURI().getRawQuery(), call.params);
         byte[] body = readAll(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(body, StandardCharsets.UTF_8), call.params);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), call);
         } else {
             call.body = new String(body, StandardCharsets.UTF_8);
         }
@@ -247,6 +264,24 @@ public class ApiServer {
             send(exchange, 200, "text/html; charset=utf-8", ((String) answer).getBytes(StandardCharsets.UTF_8));
         } else {
             send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Fills params with the text parts and files with the file parts (those with a filename). */
+    private static void parseMultipart(byte[] body, String boundary, Call call) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + boundary.replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || !part.endsWith("\r\n")) {
+                continue;
+            }
+            byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, split).contains("filename=")) {
+                call.files.put(name.group(1), value);
+            } else {
+                call.params.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -17,15 +17,14 @@ class HomeApi {
         api.route("/apiv1/MessageCenter/getNotice", call -> {
             JsonObject user = call.user();
             JsonArray notices = api.list("notices");
-            if (user == null) {
+            if (user == null && !call.param("token").isEmpty()) {
                 return ApiServer.notLoggedIn();
             }
-            if (notices.size() == 0) {
-                return ApiServer.reply(201, "暂无通知");
-            }
-            JsonObject notice = notices.get(notices.size() - 1).getAsJsonObject().deepCopy();
-            String key = user.get("user_id").getAsString() + ":" + notice.get("messageID").getAsString();
-            notice.addProperty("isRead", api.list("notice_reads").contains(new com.google.gson.JsonPrimitive(key)) ? "1" : "0");
+            // Guests (no token) get the latest notice too: the app shows it and only closes it. With none, isRead is "1".
+            JsonObject notice = notices.size() == 0 ? new JsonObject() : notices.get(notices.size() - 1).getAsJsonObject().deepCopy();
+            boolean read = notices.size() == 0 || user != null && api.list("notice_reads").contains(new com.google.gson.JsonPrimitive(
+                    user.get("user_id").getAsString() + ":" + notice.get("messageID").getAsString()));
+            notice.addProperty("isRead", read ? "1" : "0");
             return ApiServer.ok(notice);
         });
         api.route("/apiv1/MessageCenter/setUserRead", call -> {

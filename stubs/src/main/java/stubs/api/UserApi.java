@@ -35,6 +35,7 @@ class UserApi {
             }
         }
         data.addProperty("token", token);
+        data.addProperty("is_qiandao", MineApi.signedToday(user) ? 1 : 0);
         return data;
     }
 

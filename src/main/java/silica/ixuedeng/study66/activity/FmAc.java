@@ -78,7 +78,7 @@ public class FmAc extends BaseActivity implements View.OnClickListener {
         // Dragging the progress view seeks, resumes playback and sets the pause icon, keeping the
         // button in step with the player.
         binding.tpv.init(nowTime -> {
-            binding.player.seekTo(nowTime);
+            binding.player.seekTo(nowTime * 1000);
             binding.player.play();
             binding.ivPlay.setImageResource(R.mipmap.ic_fm_pause_black);
             model.isinit = true;

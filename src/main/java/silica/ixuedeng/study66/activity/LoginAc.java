@@ -30,6 +30,7 @@ public class LoginAc extends BaseActivity implements View.OnClickListener{
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
         StatusBarUtil.set(true, true, this);
         binding = DataBindingUtil.setContentView(this, R.layout.ac_login);
         model = new LoginModel(this);

@@ -76,8 +76,9 @@ public class NewBuyCardAc extends BaseActivity implements View.OnClickListener {
             @Override public void onItemClick(View view, int position) {
                 // Picking a type replaces the grade list and shows the first grade's cover and
                 // price. Every type must have at least one grade, since get(0) throws on an empty
-                // list. selectCardGradePosition is left unchanged here.
+                // list. The grade choice goes back to the first grade too.
                 selectCardTypePosition=position;
+                selectCardGradePosition=cardGradeAdapter.selectposition=0;
                 cardGradeAdapter.processResponseItems(cardAdapter.getList().get(position).getCardCondition().getGrades(),true);
                 ImageUtil.loadWithBrands(binding.ivImg,cardAdapter.getList().get(position).getCardCondition().getGrades().get(0).getCardCover(),R.mipmap.img_buy_card_big);
                 binding.tvPrice.setText("￥"+cardAdapter.getList().get(position).getCardCondition().getGrades().get(0).getCardPrice());

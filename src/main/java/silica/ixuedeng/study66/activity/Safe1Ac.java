@@ -33,6 +33,7 @@ public class Safe1Ac extends BaseActivity implements View.OnClickListener {
         initView();
 
         initOnClick(this, binding.ivClose, binding.itemB.getIvCode(), binding.itemC.getCodeBtn(), binding.tvOk);
+        model.getCodeImg();
     }
 
     private void initView() {

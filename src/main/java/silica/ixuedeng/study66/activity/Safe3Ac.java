@@ -15,8 +15,7 @@ import silica.ixuedeng.study66.databinding.AcSafe3Binding;
 import silica.ixuedeng.study66.model.Safe3Model;
 
 /**
- * Same flow as Safe1Ac but ends in bindEmail. itemA has no length or digit limit here, and the
- * captcha image is requested on open.
+ * Same flow as Safe1Ac but ends in bindEmail. itemA has no length or digit limit here.
  */
 public class Safe3Ac extends BaseActivity implements View.OnClickListener {
 

@@ -163,11 +163,11 @@ public class ShuaTiDetailAc extends BaseActivity implements View.OnClickListener
             finish();
             return;
         }
-        // The dialog shows position - 1 as the total count; for example, position 5 shows 4.
+        // The count leaves out the question on screen unless it has been answered (tvNext shown).
         new AlertDialog.Builder(this)
                 .setTitle("退出练习？")
                 .setMessage("本次练习总时长: " + ToolsUtil.formatTimestamp2Time(System.currentTimeMillis() - model.startTime, false)
-                        + "\n练习总数: " + (model.position - 1))
+                        + "\n练习总数: " + (binding.tvNext.getVisibility() == View.VISIBLE ? model.position : model.position - 1))
                 .setPositiveButton("是", (dialog, which) -> ShuaTiDetailAc.this.finish())
                 .setNegativeButton("否", null)
                 .show();

@@ -47,6 +47,7 @@ public class GradeAdapter extends RecyclerView.Adapter<GradeAdapter.MyViewHolder
         // null dataBeans leaves the list empty. Otherwise new items are appended to the existing
         // ones.
         if (isRefresh) {
+            selectposition = 0;
             list.clear();
             if (dataBeans != null) {
                 list.addAll(dataBeans);

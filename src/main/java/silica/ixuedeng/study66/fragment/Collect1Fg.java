@@ -57,6 +57,10 @@ public class Collect1Fg extends BaseFragment {
         }, binding.rv);
 
         model.ap.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.viewDelete) {
+                model.delete(position);
+                return;
+            }
             // Both ids go through ToolsUtil rather than the Intent, and must be set before
             // LessonDetailAc starts.
             ToolsUtil.setLessonId("" + model.mData.get(position).getZhuti_id());

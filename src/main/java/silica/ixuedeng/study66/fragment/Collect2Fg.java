@@ -53,6 +53,10 @@ public class Collect2Fg extends BaseFragment {
         }, binding.rv);
 
         model.ap.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.viewDelete) {
+                model.delete(position);
+                return;
+            }
             // The id is passed as a String extra under "fmId"; the empty-string concatenation
             // forces that type.
             startActivity(new Intent(getActivity(), FmAc.class).putExtra("fmId", "" + model.mData.get(position).getId()));

@@ -57,7 +57,7 @@ public class DiagnoseRecordDg extends BaseDialogFragment implements View.OnClick
             binding.setModel(model);
         }
 
-        initOnClick(this, binding.titleBar.getBack());
+        initOnClick(this, binding.titleBar.getBack(), binding.btnOk);
         initFragment(binding.getRoot());
 
         // Without arguments no cells are added and the button colour is never set.

@@ -59,6 +59,7 @@ public class DownloadingFg extends BaseFragment {
                             DownloadUtil.delDownloadingTask(i);
                             model.initData();
                             model.ap.notifyDataSetChanged();
+                            break;
                         }
                     }
                     break;

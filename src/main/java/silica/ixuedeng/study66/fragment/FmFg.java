@@ -88,7 +88,7 @@ public class FmFg extends BaseFragment implements View.OnClickListener {
         // Seeking also resumes playback, so the icon is switched to pause and isinit is set, the
         // same as pressing play.
         binding.tpv.init(nowTime -> {
-            binding.player.seekTo(nowTime);
+            binding.player.seekTo(nowTime * 1000);
             binding.player.play();
             binding.ivPlay.setImageResource(R.mipmap.ic_fm_pause_black);
             model.isinit = true;

@@ -45,6 +45,24 @@ public class Collect2FgModel {
                 });
     }
 
+    /**
+     * 删除收藏
+     */
+    public void delete(int position) {
+        OkGo.<String>post(NetRequest.setFmUnCollect)
+                .params("token", UserUtil.getToken())
+                .params("id", mData.get(position).getId() + "")
+                .execute(new BaseCallback(fg.binding.loading) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        if (!AnalysisUtil.check(response.body(), fg.getActivity())) return;
+                        mData.remove(position);
+                        ap.notifyDataSetChanged();
+                        fg.binding.empty.setVisibility(mData.size() > 0 ? View.GONE : View.VISIBLE);
+                    }
+                });
+    }
+
     private void handleData(String data) {
         if (!AnalysisUtil.check(data, fg.getActivity())) {
             return;

@@ -57,7 +57,7 @@ public class DiagnoseFgModel {
         for (int i = 0; i < bean.getData().size(); i++) {
             // A header row carries only the group name, with the sixth argument true.
             mData.add(new DiagnoseTypeLiteBean("", "", bean.getData().get(i).getName(), "", "", true, false));
-            ap.notifyItemChanged(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
             for (int j = 0; j < bean.getData().get(i).getSon().size(); j++) {
                 // Child rows pass false as the sixth argument. The last argument is false only for
                 // the last child of a group, e.g. three children give true, true, false.
@@ -66,7 +66,7 @@ public class DiagnoseFgModel {
                         bean.getData().get(i).getSon().get(j).getCid() + "",
                         bean.getData().get(i).getName(), bean.getData().get(i).getSon().get(j).getName(),
                         bean.getData().get(i).getSon().get(j).getTopic() + "", false, j != bean.getData().get(i).getSon().size() - 1));
-                ap.notifyItemChanged(mData.size());
+                ap.notifyItemInserted(mData.size() - 1);
             }
         }
         fg.binding.loading.dismiss();

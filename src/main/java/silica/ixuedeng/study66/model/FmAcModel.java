@@ -70,6 +70,9 @@ public class FmAcModel {
 			mData.addAll(bean.getData().getList());
 			dg = FmListDg.init(mData,this::requestData);//初始化listdg
 		}
+		for (int i = 0; i < mData.size(); i++) {
+			if (mData.get(i).getId() == bean.getData().getPlay().getId()) nowPlayingPosition = i;
+		}
 		initView();
 	}
 	//endregion

@@ -78,6 +78,9 @@ public class FmModel {
 			mData.addAll(bean.getData().getList());
 			dg = FmListDg.init(mData,this::requestData);//初始化listdg
 		}
+		for (int i = 0; i < mData.size(); i++) {
+			if (mData.get(i).getId() == bean.getData().getPlay().getId()) nowPlayingPosition = i;
+		}
 		initView();
 	}
 	//endregion

@@ -18,6 +18,7 @@ import silica.ixuedeng.study66.bean.LoginBean;
 import silica.ixuedeng.study66.bean.UserStatusBean;
 import silica.ixuedeng.study66.fragment.MineFg;
 import silica.ixuedeng.study66.net.NetRequest;
+import silica.ixuedeng.study66.util.AnalysisUtil;
 import silica.ixuedeng.study66.util.UserUtil;
 import silica.tools.base.BaseCallback;
 import silica.tools.util.GsonUtil;
@@ -55,6 +56,7 @@ public class MineModel {
                     @Override
                     public void onSuccess(Response<String> response) {
 
+                        if (!AnalysisUtil.check(response.body(), ac)) return;
                         fg.binding.tvSign.setText("已签到");
                         fg.binding.tvSign.setTextColor(Color.parseColor("#FFFFFF"));
                         fg.binding.tvSign.setBackground(ac.getResources().getDrawable(R.drawable.bg_btn_gray_16));

@@ -70,7 +70,7 @@ public class ProvincesDgModel {
         if (bean == null) return;
         mData.clear();
         ap.notifyDataSetChanged();
-        for (int i = 0; i < bean.getData().size() - 1; i++) {
+        for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(mData.size(), new AddressLiteBean(bean.getData().get(i).getId() + "", bean.getData().get(i).getName()));
             ap.notifyItemChanged(mData.size());
         }

@@ -28,8 +28,9 @@ public class Search1Model {
 
     public void initHistory(){
         // History is stored as a string set under "searchHistory". A set keeps no order, so after
-        // a reload the tags may not follow entry order.
-        searchSet = SPUtil.getSP().getStringSet("searchHistory", new ArraySet<String>());
+        // a reload the tags may not follow entry order. A copy is kept: the stored set must not be
+        // changed in place, or the next put finds it unchanged and writes nothing.
+        searchSet = new ArraySet<>(SPUtil.getSP().getStringSet("searchHistory", new ArraySet<String>()));
         String[] searchTemp  = new String[]{};
         if (null != searchSet) searchTemp = searchSet.toArray(new String[0]);
         searchList.clear();

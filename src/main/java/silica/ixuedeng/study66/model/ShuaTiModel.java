@@ -19,7 +19,7 @@ public class ShuaTiModel {
     private ShuaTiAc ac;
     public ShuaTiBean bean;
     /**
-     * These stay at "1" until the first version and grade of the list are picked as defaults.
+     * These stay at "1" until the list's first subject, version and grade are picked as defaults.
      */
     public String subject_id = "1";
     public String version_id = "1";
@@ -64,6 +64,8 @@ public class ShuaTiModel {
                     .add(0, i + 1, bean.getData().get(i).getId(), bean.getData().get(i).getName());
         }
 
+        subject_id = "" + bean.getData().get(0).getId();
+        ac.binding.tv1.setText(bean.getData().get(0).getName());
         // 初始化2级
         init2Data(0);
         // 初始化3级

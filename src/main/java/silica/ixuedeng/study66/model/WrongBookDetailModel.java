@@ -61,7 +61,7 @@ public class WrongBookDetailModel {
         ac.setStar(bean.getData().getZhangwo());
         ac.setRecord(bean.getData().getFuxi());
         ac.binding.tv7.setText(bean.getData().getTopic_name() + " - " + bean.getData().getTopic_spot() + " - " + bean.getData().getTopic_type() + " - " + bean.getData().getDifficulty());
-        ac.binding.tv8.setText(bean.getData().getAnalyses());
+        TopicUtil.loadData(ac.binding.tv8, bean.getData().getAnalyses(), null, ac);
     }
 
     public void updateWrongDetail(String tid, String fansi) {

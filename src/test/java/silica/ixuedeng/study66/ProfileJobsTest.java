@@ -1,0 +1,355 @@
+package silica.ixuedeng.study66;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Dispatcher;
+import silica.ixuedeng.study66.activity.MainAc;
+import silica.ixuedeng.study66.activity.Safe1Ac;
+import silica.ixuedeng.study66.activity.Safe2Ac;
+import silica.ixuedeng.study66.activity.Safe3Ac;
+import silica.ixuedeng.study66.activity.Safe5Ac;
+import silica.ixuedeng.study66.activity.Safe6Ac;
+import silica.ixuedeng.study66.activity.SafeAc;
+import silica.ixuedeng.study66.activity.ServiceAc;
+import silica.ixuedeng.study66.activity.SettingAc;
+import silica.ixuedeng.study66.activity.UpdateAc;
+import silica.ixuedeng.study66.activity.UserEditAc;
+import silica.ixuedeng.study66.activity.WebViewAc;
+import silica.ixuedeng.study66.fragment.MineFg;
+import silica.ixuedeng.study66.util.UserUtil;
+import silica.ixuedeng.study66.widget.EditWg;
+
+/**
+ * From the app's start, with the fixture's user: J27 edit the profile, J28 account security,
+ * J29 settings (logout, brightness, about, update, feedback).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    @Test
+    public void j27_profileShowsTheUserUploadsThePickedAvatarAndChangesTheClass() throws Exception {
+        ApiFixture.signIn();
+        File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        byte[] photo = Files.readAllBytes(Paths.get("stubs/media/fm1.png"));
+        Files.write(new File(pictures, "me.png").toPath(), photo);
+        UserEditAc edit = (UserEditAc) click(mineTab().binding.ivAvatar);
+        for (String shown : new String[]{"laoshi", "13900000003", "teacher@school.example", "测试老师", "女", "杭州第一中学", "初二",
+                "所在班级 (剩余修改次数: 30)", "2018级1班"}) {
+            assertNotNull(shown, Start.findText(edit, shown));
+        }
+        assertEquals(48, avatarSize(edit.binding.ivAvatar));
+
+        tap(edit.binding.linAvatar);
+        tap(latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        Activity picker = Start.follow();
+        findList(picker.getWindow().getDecorView()).performItemClick(null, 0, 0);
+        shadowOf(edit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+        String avatar = user().get("avatars").getAsString();
+        assertTrue(avatar, avatar.startsWith("/uploads/"));
+        assertEquals(Base64.getEncoder().encodeToString(photo),
+                ApiFixture.api().store.getAsJsonObject("uploads").get(avatar.substring(9)).getAsString());
+        assertEquals(avatar, UserUtil.getData().getAvatars());
+        assertEquals(96, avatarSize(edit.binding.ivAvatar));
+
+        tap(edit.binding.item9X);
+        AlertDialog classDialog = latestDialog();
+        ((EditText) classDialog.findViewById(R.id.etInput)).setText("0009");
+        tap(classDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("0009", user().get("banji").getAsString());
+        assertNotNull(Start.findText(edit, "所在班级 (剩余修改次数: 29)"));
+        assertNotNull(Start.findText(edit, "0009"));
+    }
+
+    @Test
+    public void j28_securityBindsPhoneAccountAndMailSetsTheQuestionAndResetsThePassword() throws Exception {
+        ApiFixture.signIn();
+        MineFg mine = mineTab();
+        for (String field : new String[]{"phone", "account", "mail"}) {
+            user().addProperty(field, "");
+        }
+        SafeAc safe = (SafeAc) click(((SettingAc) click(mine.binding.item7)).binding.itemA);
+        tap(safe.binding.item6);
+        assertEquals("请先绑定手机号", ShadowToast.getTextOfLatestToast());
+
+        Safe1Ac phone = (Safe1Ac) click(safe.binding.item1);
+        phone.binding.itemA.getEditText().setText(ApiFixture.PHONE);
+        phone.binding.itemB.getEditText().setText(wrong(shownCaptcha(phone.binding.itemB)));
+        tap(phone.binding.itemC.getCodeBtn());
+        assertNotNull(Start.findText(phone, "图形验证码错误"));
+        tap(phone.binding.itemB.getIvCode());
+        phone.binding.itemB.getEditText().setText(captcha());
+        tap(phone.binding.itemC.getCodeBtn());
+        phone.binding.itemC.getEditText().setText(wrong(code(ApiFixture.PHONE, "bind")));
+        tap(phone.binding.tvOk);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        phone.binding.itemC.getEditText().setText(code(ApiFixture.PHONE, "bind"));
+        tap(phone.binding.tvOk);
+        assertTrue(phone.isFinishing());
+
+        Safe2Ac account = (Safe2Ac) click(safe.binding.item2);
+        account.binding.itemA.getEditText().setText("laoshi");
+        account.binding.itemB.getEditText().setText(wrong(shownCaptcha(account.binding.itemB)));
+        tap(account.binding.tvOk);
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        tap(account.binding.itemB.getIvCode());
+        account.binding.itemB.getEditText().setText(captcha());
+        tap(account.binding.tvOk);
+        assertTrue(account.isFinishing());
+
+        Safe3Ac mail = (Safe3Ac) click(safe.binding.item3);
+        mail.binding.itemA.getEditText().setText("t@school.example");
+        mail.binding.itemB.getEditText().setText(shownCaptcha(mail.binding.itemB));
+        tap(mail.binding.itemC.getCodeBtn());
+        mail.binding.itemC.getEditText().setText(code("t@school.example", "bind"));
+        tap(mail.binding.tvOk);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        resume(safe);
+        for (String shown : new String[]{ApiFixture.PHONE, "laoshi", "t@school.example"}) {
+            assertNotNull(shown, Start.findText(safe, shown));
+            assertEquals(shown, user().get(shown.contains("@") ? "mail" : shown.startsWith("1") ? "phone" : "account").getAsString());
+        }
+
+        Safe6Ac question = (Safe6Ac) click(safe.binding.item6);
+        assertEquals(3, question.popupMenu.getMenu().size());
+        tap(question.binding.tv1);
+        question.popupMenu.getMenu().performIdentifierAction(2, 0);
+        question.binding.item.getEditText().setText("王老师");
+        tap(question.binding.tvOk);
+        assertEquals("密保已设置", ShadowToast.getTextOfLatestToast());
+        JsonObject answer = ApiFixture.api().find("security_answers", "user_id", "2001");
+        assertEquals(2, answer.get("topic").getAsInt());
+        assertEquals("王老师", answer.get("answer").getAsString());
+
+        Safe5Ac reset = (Safe5Ac) click(safe.binding.item5);
+        reset.binding.itemA.getEditText().setText(ApiFixture.PHONE);
+        tap(reset.binding.itemB.getCodeBtn());
+        reset.binding.itemB.getEditText().setText(code(ApiFixture.PHONE, "sms3"));
+        reset.binding.itemC.getEditText().setText("newpass9");
+        reset.binding.itemD.getEditText().setText("newpass9");
+        tap(reset.binding.tvOk);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("newpass9", user().get("pwd").getAsString());
+
+        WebViewAc agreement = (WebViewAc) click(safe.binding.tvUserAgreement1);
+        assertNotNull(Start.findText(agreement, "用户服务协议"));
+
+        // The next start logs in again on its own, with the new password.
+        MineFg again = mineTab();
+        assertTrue(UserUtil.isLogin());
+        assertEquals("测试老师", again.binding.tvName.getText().toString());
+    }
+
+    @Test
+    public void j29_settingsBrightnessAboutUpdateFeedbackAndLogout() throws Exception {
+        ApiFixture.signIn();
+        MineFg mine = mineTab();
+        SettingAc setting = (SettingAc) click(mine.binding.item7);
+        tap(setting.binding.sc);
+        assertEquals(100, Settings.System.getInt(setting.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
+        assertEquals(0, Settings.System.getInt(setting.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE));
+        tap(setting.binding.sc);
+        assertEquals(200, Settings.System.getInt(setting.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
+
+        assertNotNull(Start.findText(click(setting.binding.itemB), "关于我们"));
+
+        shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(true);
+        UpdateAc update = (UpdateAc) click(setting.binding.itemC);
+        assertEquals("立即更新", update.binding.tvUpdate.getText().toString());
+        assertTrue(update.binding.tv.getText().toString().startsWith("1. 新增英语听力分级"));
+        AlertDialog offer = latestDialog();
+        assertNotNull(Start.findText(offer.getWindow().getDecorView(), "忽略"));
+        tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof android.app.ProgressDialog);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertFalse(progress.isShowing());
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("silica.ixuedeng.study66.fileProvider", install.getData().getAuthority());
+        assertEquals(new String(Files.readAllBytes(Paths.get("stubs/media/study66-2.apk"))), new String(Files.readAllBytes(
+                new File(update.getExternalCacheDir(), "study66-2.apk").toPath())));
+
+        ServiceAc service = (ServiceAc) click(setting.binding.itemD);
+        service.binding.etB.setText("视频有时加载很慢");
+        assertFalse(service.binding.tvOk.isClickable());
+        service.binding.etA.setText("播放问题");
+        assertTrue(service.binding.tvOk.isClickable());
+        tap(service.binding.tvOk);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(service.isFinishing());
+        JsonObject feedback = ApiFixture.api().find("feedback", "title", "播放问题");
+        assertEquals("视频有时加载很慢", feedback.get("content").getAsString());
+        assertEquals(2001, feedback.get("user_id").getAsInt());
+
+        String token = UserUtil.getToken();
+        tap(setting.binding.tvLogout);
+        tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(setting.isFinishing());
+        assertFalse(UserUtil.isLogin());
+        assertFalse(ApiFixture.api().store.getAsJsonObject("tokens").has(token));
+        resume(mine.getActivity());
+        assertEquals(View.VISIBLE, mine.binding.tvNoLogin.getVisibility());
+        assertEquals(View.GONE, mine.binding.tvName.getVisibility());
+    }
+
+    // ---- helpers -------------------------------------------------------------------------
+
+    static MainAc startMain() {
+        Start.launch();
+        MainAc main = (MainAc) Start.follow();
+        for (int i = 0; i < 5 && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null; i++) {
+        }
+        return main;
+    }
+
+    /** The app's start, then the Mine tab (bottom item 4). */
+    static MineFg mineTab() {
+        MainAc main = startMain();
+        tap(main.binding.navigation.getChildAt(4));
+        for (androidx.fragment.app.Fragment fg : main.getSupportFragmentManager().getFragments()) {
+            if (fg instanceof MineFg) {
+                return (MineFg) fg;
+            }
+        }
+        return null;
+    }
+
+    static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ListView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text of the one captcha the stand-in keeps (one session here), or null. */
+    static String captcha() {
+        JsonObject captchas = ApiFixture.api().store.getAsJsonObject("captchas");
+        return captchas.size() == 0 ? null : captchas.entrySet().iterator().next().getValue().getAsString();
+    }
+
+    /** The code the stand-in issued to the phone or address for this use (printed on its console). */
+    static String code(String to, String use) {
+        for (com.google.gson.JsonElement issued : ApiFixture.api().list("sms_codes")) {
+            JsonObject c = issued.getAsJsonObject();
+            if (c.get("phone").getAsString().equals(to) && c.get("use").getAsString().equals(use)) {
+                return c.get("code").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** The captcha's text once its image shows (it must show on opening the screen). */
+    static String shownCaptcha(EditWg item) {
+        for (int i = 0; i < 100 && item.getIvCode().getDrawable() == null; i++) {
+            step();
+        }
+        assertNotNull("no captcha shown", item.getIvCode().getDrawable());
+        return captcha();
+    }
+
+    static String wrong(String code) {
+        assertNotNull(code);
+        return "0000".equals(code) ? "1111" : "0000";
+    }
+
+    /** The user leaves the activity and comes back to it (pause, resume). */
+    static void resume(Activity activity) throws Exception {
+        Field controller = ShadowActivity.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        ((ActivityController<?>) controller.get(shadowOf(activity))).pause().resume();
+        settle();
+    }
+
+    static JsonObject user() {
+        return ApiFixture.api().find("users", "user_id", "2001");
+    }
+
+    static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The side of the bitmap Picasso put into the view (waits for it a while). */
+    static int avatarSize(ImageView view) {
+        for (int i = 0; i < 100 && !view.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"); i++) {
+            step();
+        }
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
+    }
+
+    static Activity click(View view) {
+        tap(view);
+        return Start.follow();
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Runs the main looper until no request has been on its way for a while (bounded). */
+    static void settle() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0, quiet = 0; i < 300 && quiet < 5; i++) {
+            step();
+            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
+        }
+    }
+
+    static void step() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

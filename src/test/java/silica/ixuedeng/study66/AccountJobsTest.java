@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,21 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.Dispatcher;
 
 import silica.ixuedeng.study66.activity.LoginAc;
 import silica.ixuedeng.study66.activity.MainAc;
@@ -60,59 +51,6 @@ import silica.ixuedeng.study66.wxapi.WXPayEntryActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    /** The app's start up to MainAc, dropping anything else the start opened. */
-    static MainAc startMain() {
-        Start.launch();
-        MainAc main = (MainAc) Start.follow();
-        for (int i = 0; i < 5 && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null; i++) {
-        }
-        return main;
-    }
-
-    /** Runs the main looper until no request of the app has been on its way for a while (bounded). */
-    static void settle() {
-        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0, quiet = 0; i < 300 && quiet < 5; i++) {
-            step();
-            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
-        }
-    }
-
-    static void step() {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    /** Clicks the view, lets replies arrive and opens the activity the click started (or null). */
-    static Activity click(View view) {
-        tap(view);
-        return Start.follow();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static List<String> rows(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) row(list, i).findViewById(textId)).getText().toString());
-        }
-        return texts;
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
     static Fragment shownDialog(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
@@ -134,9 +72,9 @@ public class AccountJobsTest {
 
     @Test
     public void j2_logInFromTheStatusBanner() {
-        MainAc main = startMain();
+        MainAc main = Start.startMain();
         assertEquals("登录/注册", main.binding.infoBtn.getText().toString());
-        LoginAc login = (LoginAc) click(main.binding.infoBtn);
+        LoginAc login = (LoginAc) Start.click(main.binding.infoBtn);
         FgLoginBinding form = login.model.loginFg.binding;
         form.itemA.getEditText().setText("13800000001");
         form.itemB.getEditText().setText("");
@@ -144,12 +82,12 @@ public class AccountJobsTest {
 
         form.itemB.getEditText().setText("000000");
         assertTrue(form.tvLogin.isClickable());
-        tap(form.tvLogin);
+        Start.tap(form.tvLogin);
         assertNotNull(Start.findText(login, "密码错误"));
         assertFalse(login.isFinishing());
 
         form.itemB.getEditText().setText("123456");
-        MainAc after = (MainAc) click(form.tvLogin);
+        MainAc after = (MainAc) Start.click(form.tvLogin);
         assertTrue(login.isFinishing());
         assertEquals("推荐升级会员卡，开启平台全功能", after.binding.infoTv.getText().toString());
         assertEquals("升级学习卡", after.binding.infoBtn.getText().toString());
@@ -158,49 +96,49 @@ public class AccountJobsTest {
 
     @Test
     public void j3_forgottenPasswordIsResetWithTheSmsCode() {
-        LoginAc login = (LoginAc) click(startMain().binding.infoBtn);
-        tap(login.model.loginFg.binding.tvForget);
+        LoginAc login = (LoginAc) Start.click(Start.startMain().binding.infoBtn);
+        Start.tap(login.model.loginFg.binding.tvForget);
         assertEquals("找回密码", login.binding.tvTitle.getText().toString());
         FgForgetABinding a = login.model.forgetAFg.binding;
         a.itemA.getEditText().setText("13800000002");
-        tap(a.itemB.getCodeBtn());
+        Start.tap(a.itemB.getCodeBtn());
         String code = code("13800000002");
         a.itemB.getEditText().setText(code.equals("111111") ? "222222" : "111111");
-        tap(a.tvOk);
+        Start.tap(a.tvOk);
         FgForgetBBinding b = login.model.forgetBFg.binding;
         b.itemA.getEditText().setText("newpass1");
         b.itemB.getEditText().setText("newpass1");
-        tap(b.tvOk);
+        Start.tap(b.tvOk);
         assertNotNull(Start.findText(login, "验证码错误"));
         assertEquals("654321", user("13800000002").get("pwd").getAsString());
 
-        tap(login.binding.ivClose);
+        Start.tap(login.binding.ivClose);
         a.itemB.getEditText().setText(code);
-        tap(a.tvOk);
-        tap(b.tvOk);
+        Start.tap(a.tvOk);
+        Start.tap(b.tvOk);
         assertEquals("密码已重置，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals("登录", login.binding.tvTitle.getText().toString());
 
         FgLoginBinding form = login.model.loginFg.binding;
         form.itemA.getEditText().setText("13800000002");
         form.itemB.getEditText().setText("newpass1");
-        MainAc main = (MainAc) click(form.tvLogin);
+        MainAc main = (MainAc) Start.click(form.tvLogin);
         assertEquals("完善信息", main.binding.infoBtn.getText().toString());
     }
 
     @Test
     public void j4_registerLogsInAndGoesOnToTheProfile() {
-        LoginAc login = (LoginAc) click(startMain().binding.infoBtn);
-        RegAc reg = (RegAc) click(login.binding.tvNextX);
+        LoginAc login = (LoginAc) Start.click(Start.startMain().binding.infoBtn);
+        RegAc reg = (RegAc) Start.click(login.binding.tvNextX);
         reg.binding.phoneEt.setText("13700000009");
         reg.binding.tuxingEt.setText("x7k2");
-        tap(reg.binding.btnGetCode);
+        Start.tap(reg.binding.btnGetCode);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         reg.binding.phoneCodeEt.setText(code("13700000009"));
         reg.binding.passwordEt.setText("reg2020");
         reg.binding.resetPasswordEt.setText("reg2020");
 
-        RegSuccessActivity success = (RegSuccessActivity) click(reg.binding.btnRegister);
+        RegSuccessActivity success = (RegSuccessActivity) Start.click(reg.binding.btnRegister);
         assertTrue(reg.isFinishing());
         JsonObject user = user("13700000009");
         assertEquals(4, user.get("user_type").getAsInt());
@@ -208,45 +146,45 @@ public class AccountJobsTest {
         assertEquals(user.get("user_id").getAsString(), UserUtil.getUser_id());
         assertTrue(UserUtil.getIsTempUser());
 
-        Activity next = click(success.binding.skipBtn);
+        Activity next = Start.click(success.binding.skipBtn);
         assertTrue(next instanceof NewCompleteAc);
     }
 
     @Test
     public void j5_completeTheProfileWithThePickers() {
         UserUtil.setBaseData("13800000002", "654321", "stale", true, "", "1002");
-        MainAc main = startMain();
+        MainAc main = Start.startMain();
         assertEquals("完善信息", main.binding.infoBtn.getText().toString());
-        NewCompleteAc ac = (NewCompleteAc) click(main.binding.infoBtn);
-        tap(ac.binding.tvOk);
+        NewCompleteAc ac = (NewCompleteAc) Start.click(main.binding.infoBtn);
+        Start.tap(ac.binding.tvOk);
         assertEquals("请完善所有资料", ShadowToast.getTextOfLatestToast());
 
-        tap(ac.binding.item3);
+        Start.tap(ac.binding.item3);
         RecyclerView regions = ((ProvincesDg) shownDialog(ac)).binding.recycler;
-        assertEquals(Arrays.asList("浙江省", "江苏省"), rows(regions, R.id.tv));
-        tap(row(regions, 1).findViewById(R.id.linRoot));
-        assertEquals(Arrays.asList("南京市", "苏州市"), rows(regions, R.id.tv));
-        tap(row(regions, 0).findViewById(R.id.linRoot));
-        assertEquals(Arrays.asList("玄武区", "鼓楼区"), rows(regions, R.id.tv));
-        tap(row(regions, 1).findViewById(R.id.linRoot));
+        assertEquals(Arrays.asList("浙江省", "江苏省"), Start.rows(regions, R.id.tv));
+        Start.tap(Start.row(regions, 1).findViewById(R.id.linRoot));
+        assertEquals(Arrays.asList("南京市", "苏州市"), Start.rows(regions, R.id.tv));
+        Start.tap(Start.row(regions, 0).findViewById(R.id.linRoot));
+        assertEquals(Arrays.asList("玄武区", "鼓楼区"), Start.rows(regions, R.id.tv));
+        Start.tap(Start.row(regions, 1).findViewById(R.id.linRoot));
         assertNotNull(Start.findText(ac, "江苏省南京市鼓楼区"));
 
-        tap(ac.binding.item4);
+        Start.tap(ac.binding.item4);
         RecyclerView schools = ((NewSchoolDg) shownDialog(ac)).binding.recycler;
-        assertEquals(Arrays.asList("鼓楼第一中学", "鼓楼实验中学"), rows(schools, R.id.tv));
-        tap(row(schools, 1).findViewById(R.id.linRoot));
+        assertEquals(Arrays.asList("鼓楼第一中学", "鼓楼实验中学"), Start.rows(schools, R.id.tv));
+        Start.tap(Start.row(schools, 1).findViewById(R.id.linRoot));
         assertNotNull(Start.findText(ac, "鼓楼实验中学"));
 
-        tap(ac.binding.item5);
+        Start.tap(ac.binding.item5);
         ListView grades = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         grades.performItemClick(null, 1, 0);
         assertNotNull(Start.findText(ac, "八年级"));
 
         ac.binding.etName.setText("李小华");
-        tap(ac.binding.rbGirl);
+        Start.tap(ac.binding.rbGirl);
         ac.binding.etJieshuA.setText("2020");
         ac.binding.etClassA.setText("3班");
-        assertTrue(click(ac.binding.tvOk) instanceof NewActivateAc);
+        assertTrue(Start.click(ac.binding.tvOk) instanceof NewActivateAc);
         JsonObject user = user("13800000002");
         assertEquals(2, user.get("user_status").getAsInt());
         assertEquals("江苏省", user.get("province_name").getAsString());
@@ -259,15 +197,15 @@ public class AccountJobsTest {
     @Test
     public void j6_activationWithACardIsRefused() {
         UserUtil.setBaseData("13800000001", "123456", "stale", true, "", "1001");
-        MainAc main = startMain();
+        MainAc main = Start.startMain();
         assertEquals("升级学习卡", main.binding.infoBtn.getText().toString());
-        NewActivateAc ac = (NewActivateAc) click(main.binding.infoBtn);
+        NewActivateAc ac = (NewActivateAc) Start.click(main.binding.infoBtn);
         ac.binding.et1.setText("AB12");
         ac.binding.et2.setText("CD34");
         ac.binding.et3.setText("EF56");
         ac.binding.et4.setText("GH78");
 
-        assertNull(click(ac.binding.tvOk));
+        assertNull(Start.click(ac.binding.tvOk));
         assertEquals("学习卡密码无效，激活失败", ac.binding.tvError.getText().toString());
         assertFalse(ac.isFinishing());
         assertEquals("", UserUtil.getActivationCode());
@@ -279,33 +217,28 @@ public class AccountJobsTest {
     @Test
     public void j7_buyingACardStaysUnpaid() {
         UserUtil.setBaseData("13800000001", "123456", "stale", true, "", "1001");
-        MainAc main = startMain();
-        tap(main.binding.navigation.getChildAt(1));
-        PracticeFg practice = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            practice = fragment instanceof PracticeFg ? (PracticeFg) fragment : practice;
-        }
-        NewActivateAc activate = (NewActivateAc) click(practice.binding.iv1);
-        NewBuyCardAc buy = (NewBuyCardAc) click(activate.binding.tvNextX);
+        MainAc main = Start.startMain();
+        NewActivateAc activate = (NewActivateAc) Start.click(Start.tab(main, 1, PracticeFg.class).binding.iv1);
+        NewBuyCardAc buy = (NewBuyCardAc) Start.click(activate.binding.tvNextX);
         RecyclerView types = buy.binding.cardTypeRecyclerView;
         RecyclerView grades = buy.binding.cardGradeRecyclerView;
-        assertEquals(Arrays.asList("同步学习卡", "全科会员卡"), rows(types, R.id.tvTitle));
-        assertEquals(Arrays.asList("七年级", "八年级", "九年级"), rows(grades, R.id.tvTitle));
+        assertEquals(Arrays.asList("同步学习卡", "全科会员卡"), Start.rows(types, R.id.tvTitle));
+        assertEquals(Arrays.asList("七年级", "八年级", "九年级"), Start.rows(grades, R.id.tvTitle));
         assertEquals("￥598", buy.binding.tvPrice.getText().toString());
-        assertEquals(60, coverSize(buy));
+        assertEquals(60, Start.imageSize(buy.binding.ivImg));
 
-        tap(row(grades, 1));
+        Start.tap(Start.row(grades, 1));
         assertEquals("￥498", buy.binding.tvPrice.getText().toString());
-        assertEquals(62, coverSize(buy));
-        tap(row(types, 1));
-        assertEquals(Arrays.asList("七年级", "八年级"), rows(grades, R.id.tvTitle));
+        assertEquals(62, Start.imageSize(buy.binding.ivImg));
+        Start.tap(Start.row(types, 1));
+        assertEquals(Arrays.asList("七年级", "八年级"), Start.rows(grades, R.id.tvTitle));
         assertEquals("￥998", buy.binding.tvPrice.getText().toString());
-        assertEquals(66, coverSize(buy));
+        assertEquals(66, Start.imageSize(buy.binding.ivImg));
 
-        tap(buy.binding.btnBuy);
+        Start.tap(buy.binding.btnBuy);
         BuyCardDialogFragment dialog = (BuyCardDialogFragment) shownDialog(buy);
         assertEquals("￥998", dialog.binding.tvPrice.getText().toString());
-        tap(dialog.binding.btnBuy);
+        Start.tap(dialog.binding.btnBuy);
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         JsonObject order = ApiFixture.api().list("orders").get(0).getAsJsonObject();
         assertEquals(65, order.get("ctype").getAsInt());
@@ -317,13 +250,5 @@ public class AccountJobsTest {
         assertTrue(entry.isFinishing());
         assertFalse(buy.isFinishing());
         assertEquals(4, user("13800000001").get("user_type").getAsInt());
-    }
-
-    /** The side of the cover bitmap shown: the seed's covers are 60 to 68 pixels, one size each. */
-    static int coverSize(NewBuyCardAc buy) {
-        for (int i = 0; i < 100 && !buy.binding.ivImg.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"); i++) {
-            step();
-        }
-        return ((BitmapDrawable) buy.binding.ivImg.getDrawable()).getBitmap().getWidth();
     }
 }

@@ -46,7 +46,7 @@ public class AccountRulesOfFormsTest {
 
     static String tap(View view) {
         view.performClick();
-        AccountJobsTest.settle();
+        Start.settle();
         return ShadowToast.getTextOfLatestToast();
     }
 

@@ -9,21 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import silica.ixuedeng.study66.activity.CachePlayAc;
 import silica.ixuedeng.study66.activity.DownloadAc;
@@ -43,21 +37,12 @@ import stubs.api.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobsTest {
 
-    private static HomeFg home(MainAc main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof HomeFg) {
-                return (HomeFg) fragment;
-            }
-        }
-        throw new AssertionError("no Home tab");
-    }
-
     private static List<String> downloaded(DownloadAc download) {
-        return LessonJobsTest.rows(download.model.downloadedFg.binding.recycler, R.id.tv2);
+        return Start.rows(download.model.downloadedFg.binding.recycler, R.id.tv2);
     }
 
     private static List<String> downloading(DownloadAc download, int id) {
-        return LessonJobsTest.rows(download.model.downloadingFg.binding.recycler, id);
+        return Start.rows(download.model.downloadingFg.binding.recycler, id);
     }
 
     /** Runs the main looper in short steps until the stored task list has n tasks, all finished or not. */
@@ -67,8 +52,7 @@ public class DownloadJobsTest {
             if (tasks.size() == n && tasks.get(n - 1).isFinish() == finished) {
                 return;
             }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Start.step();
         }
     }
 
@@ -77,7 +61,7 @@ public class DownloadJobsTest {
         ApiFixture.signIn();
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        LessonJobsTest.tapRow(home(main).binding.rv, 1, R.id.layout);
+        Start.tapRow(Start.fragment(main, HomeFg.class).binding.rv, 1, R.id.layout);
         LessonDetailAc detail = (LessonDetailAc) Start.follow();
         assertEquals("数轴上的加法", detail.binding.tv2.getText().toString());
         ApiServer api = ApiFixture.api();
@@ -118,21 +102,21 @@ public class DownloadJobsTest {
         Start.settle();
         assertEquals(asList("数轴上的加法", "加法运算律"), downloaded(download));
 
-        LessonJobsTest.tapRow(download.model.downloadedFg.binding.recycler, 0, R.id.layout);
+        Start.tapRow(download.model.downloadedFg.binding.recycler, 0, R.id.layout);
         CachePlayAc play = (CachePlayAc) Start.follow();
         assertEquals("file://" + video.getPath(), ReflectionHelpers.getField(play.binding.player, "url"));
         assertTrue(play.binding.player.isPlaying());
 
-        LessonJobsTest.tapRow(download.model.downloadedFg.binding.recycler, 0, R.id.tv4);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Start.tapRow(download.model.downloadedFg.binding.recycler, 0, R.id.tv4);
         assertTrue(Start.describe(download).contains("删除已缓存课程？"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.settle();
         assertFalse(cover.exists());
         assertFalse(video.exists());
         assertEquals(1, DownloadUtil.getDownloadingData().size());
         assertEquals("102", DownloadUtil.getDownloadingData().get(0).getId());
         assertEquals(asList("加法运算律"), downloaded(download));
+        Start.close(detail);
     }
 
     @Test
@@ -147,19 +131,19 @@ public class DownloadJobsTest {
         DownloadUtil.addDownloadingTask(new DownloadingBean.DataBean(1, dir + "94.jpg", "别人的半途课", "50%", false, "94", dir + "94.mp4", "1001"));
         DownloadUtil.addDownloadingTask(new DownloadingBean.DataBean(1, dir + "95.jpg", "无主的课", "100%", true, "95", dir + "95.mp4", null));
 
-        home(main).binding.ivDownload.performClick();
+        Start.fragment(main, HomeFg.class).binding.ivDownload.performClick();
         DownloadAc download = (DownloadAc) Start.follow();
         assertEquals(asList("被清理的课"), downloaded(download));
         assertEquals(asList("半途的课"), downloading(download, R.id.tv2));
         assertEquals(asList("35%"), downloading(download, R.id.tv3));
 
         // A finished task whose file is gone explains instead of playing.
-        LessonJobsTest.tapRow(download.model.downloadedFg.binding.recycler, 0, R.id.layout);
+        Start.tapRow(download.model.downloadedFg.binding.recycler, 0, R.id.layout);
         assertTrue(Start.describe(download).contains("加载失败"));
         assertNull(Start.follow());
 
         // Deleting the downloading row removes only its record.
-        LessonJobsTest.tapRow(download.model.downloadingFg.binding.recycler, 0, R.id.tv4);
+        Start.tapRow(download.model.downloadingFg.binding.recycler, 0, R.id.tv4);
         assertEquals(asList("92", "93", "94", "95"), ids());
         assertEquals(asList(), downloading(download, R.id.tv2));
         assertEquals(View.VISIBLE, download.model.downloadingFg.binding.empty.getVisibility());

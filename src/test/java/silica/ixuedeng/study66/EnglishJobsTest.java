@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +32,6 @@ import silica.ixuedeng.study66.fragment.PracticeFg;
 @RunWith(RobolectricTestRunner.class)
 public class EnglishJobsTest {
 
-    static void click(RecyclerView rv, int row, int id) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
-        Start.settle();
-    }
-
     static void assertShows(Activity screen, String... texts) {
         assertTrue(Start.describe(screen), Start.texts(screen).containsAll(Arrays.asList(texts)));
     }
@@ -67,12 +55,7 @@ public class EnglishJobsTest {
         ApiFixture.signIn();
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        main.binding.navigation.getChildAt(1).performClick();
-        Start.settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PracticeFg) ((PracticeFg) f).binding.iv4.performClick();
-        }
-        Start.settle();
+        Start.tap(Start.tab(main, 1, PracticeFg.class).binding.iv4);
         return (EnglishAcA) Start.follow();
     }
 
@@ -81,20 +64,20 @@ public class EnglishJobsTest {
         EnglishAcA a = openEnglish();
         assertShows(a, "有声读物", "听力技巧", "初级课程", "中级课程", "高级课程", "小王子", "夏洛的网");
 
-        click(a.binding.rv1, 1, R.id.tv);
+        Start.tapRow(a.binding.rv1, 1, R.id.tv);
         assertShows(a, "听前先读题", "抓住关键词");
-        click(a.binding.rv2, 1, R.id.layout);
+        Start.tapRow(a.binding.rv2, 1, R.id.layout);
         WebViewAc web = (WebViewAc) Start.follow();
         assertTrue(shadowOf(web.binding.webview).getLastLoadDataWithBaseURL().data.contains("转折词 but、however"));
 
-        click(a.binding.rv1, 2, R.id.tv);
+        Start.tapRow(a.binding.rv1, 2, R.id.tv);
         assertShows(a, "日常问候", "校园生活");
-        click(a.binding.rv2, 1, R.id.layout);
+        Start.tapRow(a.binding.rv2, 1, R.id.layout);
         EnglishAcB b = (EnglishAcB) Start.follow();
         assertShows(b, "校园生活", "My Classroom", "After School");
 
         String media = knowAudio();
-        click(b.binding.rv, 1, R.id.layout);
+        Start.tapRow(b.binding.rv, 1, R.id.layout);
         EnglishPlayingAc p = (EnglishPlayingAc) Start.follow();
         assertEquals("第2课 After School", p.binding.tv1.getText().toString());
         assertTrue(p.binding.tv3.getText().toString().startsWith("After school we play basketball"));
@@ -105,7 +88,7 @@ public class EnglishJobsTest {
 
         p.binding.titleBar.getIvNext().performClick();
         Start.settle();
-        click(p.dg.binding.rv, 0, R.id.layout);
+        Start.tapRow(p.dg.binding.rv, 0, R.id.layout);
         assertEquals("第1课 My Classroom", p.binding.tv1.getText().toString());
         assertEquals(DataSource.toDataSource(media + "en1.mp3"), player.getDataSource());
         buffered(p);

@@ -9,8 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -44,25 +42,12 @@ public class FmJobsTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
     }
 
-    static void pickRow(RecyclerView rv, int row) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.layout).performClick();
-        Start.settle();
-    }
-
     @Test
     public void fmTabAndFmAcPlayStepPickSeekAndCollect() {
         ApiFixture.signIn();
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        main.binding.navigation.getChildAt(2).performClick();
-        Start.settle();
-        FmFg fm = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FmFg) fm = (FmFg) f;
-        }
+        FmFg fm = Start.tab(main, 2, FmFg.class);
         FgFmBinding b = fm.binding;
         assertEquals("第101期 晨读：自我介绍 主播: 林老师", shown(b));
         assertEquals(3, fm.model.mData.size());
@@ -83,7 +68,7 @@ public class FmJobsTest {
 
         b.titleBar.getIvNext().performClick();
         Start.settle();
-        pickRow(fm.model.dg.binding.rv, 2);
+        Start.tapRow(fm.model.dg.binding.rv, 2, R.id.layout);
         assertEquals("第103期 晨读：周末计划 主播: 林老师", shown(b));
         b.ivFmBack.performClick();
         Start.settle();

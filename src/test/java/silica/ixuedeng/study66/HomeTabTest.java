@@ -50,11 +50,9 @@ public class HomeTabTest {
         return found;
     }
 
+    /** The row's item view, the list laid out tall enough for the whole Home tab. */
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return Start.layout(rv, 20000).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,12 +56,7 @@ public class MediaRulesTest {
     public void aGuestListensToTheFmTabButTheHeartAsksForLogin() {
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        main.binding.navigation.getChildAt(2).performClick();
-        Start.settle();
-        FmFg fm = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FmFg) fm = (FmFg) f;
-        }
+        FmFg fm = Start.tab(main, 2, FmFg.class);
         assertEquals("晨读：自我介绍", fm.binding.tv1.getText().toString());
         fm.binding.ivPlay.performClick();
         assertTrue(fm.binding.player.isPlaying());

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -18,7 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -36,7 +32,6 @@ import silica.ixuedeng.study66.activity.WrongBookAc;
 import silica.ixuedeng.study66.fragment.Collect1Fg;
 import silica.ixuedeng.study66.fragment.Collect2Fg;
 import silica.ixuedeng.study66.fragment.MineFg;
-import silica.ixuedeng.study66.model.LessonDetailModel;
 import stubs.api.ApiServer;
 
 /**
@@ -50,15 +45,9 @@ public class MineJobsTest {
     /** The fixture user's older study, points and collections, on 2024-05-01 and 2024-04-30. */
     static final String DATA = "src/test/resources/mine-fixture.json";
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-    }
-
     /** Each laid-out row of a list as the texts of tv1, tv2 and tv3. */
     static List<String> rows(RecyclerView rv) {
-        layout(rv);
+        Start.layout(rv);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView tv1 = rv.getChildAt(i).findViewById(R.id.tv1);
@@ -70,32 +59,6 @@ public class MineJobsTest {
         return rows;
     }
 
-    static Activity tapRow(RecyclerView rv, int position, int id) {
-        layout(rv);
-        rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        Start.settle();
-        return Start.follow();
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity ac, Class<T> type) {
-        for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
-    }
-
-    /** Closes the lesson screen and stops its study-time timer, as its onDestroy does (finish() runs no onDestroy here). */
-    static void leave(LessonDetailAc detail) {
-        detail.finish();
-        ((LessonDetailModel) ReflectionHelpers.getField(detail, "model")).timer.cancel();
-    }
-
-    static Activity open(View entry) {
-        entry.performClick();
-        Start.settle();
-        return Start.follow();
-    }
-
     @Test
     public void headerSignPointsRecordCollectionsAndEntries() throws Exception {
         ApiFixture.signIn();
@@ -103,9 +66,7 @@ public class MineJobsTest {
         api.load(Paths.get(DATA));
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        main.binding.navigation.getChildAt(4).performClick();
-        Start.settle();
-        MineFg mine = fragment(main, MineFg.class);
+        MineFg mine = Start.tab(main, 4, MineFg.class);
         System.out.println("SCREEN " + Start.describe(main));
         assertEquals("测试老师", mine.binding.tvName.getText().toString());
         assertEquals("杭州第一中学 | 八年级2018级1班班", mine.binding.tvInfo.getText().toString());
@@ -118,7 +79,7 @@ public class MineJobsTest {
         Start.settle();
         assertEquals("已签到", mine.binding.tvSign.getText().toString());
         assertEquals(3, api.list("points").size());
-        PointAc points = (PointAc) open(mine.binding.item6);
+        PointAc points = (PointAc) Start.click(mine.binding.item6);
         List<String> pointRows = rows(points.binding.rv);
         System.out.println("SCREEN " + Start.describe(points));
         assertEquals(3, pointRows.size());
@@ -129,10 +90,11 @@ public class MineJobsTest {
 
         // Study record: the older days' lessons; one opened from there runs, and its study time
         // puts it first, under today.
-        RecordAc record = (RecordAc) open(mine.binding.item2);
+        RecordAc record = (RecordAc) Start.click(mine.binding.item2);
         System.out.println("SCREEN " + Start.describe(record));
         assertEquals(asList("数学 数轴上的加法 50%", "数学 等式的性质 100%"), rows(record.binding.rv));
-        LessonDetailAc detail = (LessonDetailAc) tapRow(record.binding.rv, 1, R.id.layout);
+        Start.tapRow(record.binding.rv, 1, R.id.layout);
+        LessonDetailAc detail = (LessonDetailAc) Start.follow();
         assertEquals("一元一次方程", detail.binding.tv1.getText().toString());
         assertEquals("等式的性质", detail.binding.tv2.getText().toString());
         detail.binding.ivStar.performClick();
@@ -141,19 +103,20 @@ public class MineJobsTest {
         for (int i = 0; i < 75 && api.list("records").get(1).getAsJsonObject().get("seconds").getAsInt() == 600; i++) {
             Thread.sleep(200);
         }
-        leave(detail);
+        Start.close(detail);
         record.finish();
-        record = (RecordAc) open(mine.binding.item2);
+        record = (RecordAc) Start.click(mine.binding.item2);
         assertEquals(asList("数学 等式的性质 100%", "数学 数轴上的加法 50%"), rows(record.binding.rv));
         record.finish();
 
         // Collections: the FM tab's track opens FmAc, where the next track is collected too.
-        CollectAc collect = (CollectAc) open(mine.binding.item5);
+        CollectAc collect = (CollectAc) Start.click(mine.binding.item5);
         Start.findText(collect, "　电台　").performClick();
         Start.settle();
-        Collect2Fg fm = fragment(collect, Collect2Fg.class);
+        Collect2Fg fm = Start.fragment(collect, Collect2Fg.class);
         assertEquals(asList("201期 静夜思 听名家讲古诗词背后的故事"), rows(fm.binding.rv));
-        FmAc fmAc = (FmAc) tapRow(fm.binding.rv, 0, R.id.layout);
+        Start.tapRow(fm.binding.rv, 0, R.id.layout);
+        FmAc fmAc = (FmAc) Start.follow();
         assertEquals("静夜思", fmAc.binding.tv1.getText().toString());
         fmAc.binding.ivFmNext.performClick();
         Start.settle();
@@ -162,28 +125,31 @@ public class MineJobsTest {
         fmAc.finish();
         collect.finish();
 
-        collect = (CollectAc) open(mine.binding.item5);
+        collect = (CollectAc) Start.click(mine.binding.item5);
         System.out.println("SCREEN " + Start.describe(collect));
-        Collect1Fg lessons = fragment(collect, Collect1Fg.class);
+        Collect1Fg lessons = Start.fragment(collect, Collect1Fg.class);
         assertEquals(asList("一元一次方程 列方程解应用题 未学习", "一元一次方程 等式的性质 已学习"), rows(lessons.binding.rv));
-        detail = (LessonDetailAc) tapRow(lessons.binding.rv, 1, R.id.layout);
+        Start.tapRow(lessons.binding.rv, 1, R.id.layout);
+        detail = (LessonDetailAc) Start.follow();
         assertEquals("等式的性质", detail.binding.tv2.getText().toString());
-        leave(detail);
+        Start.close(detail);
         // The delete button deletes the row and the collection, and opens nothing.
-        assertNull(tapRow(lessons.binding.rv, 0, R.id.viewDelete));
+        Start.tapRow(lessons.binding.rv, 0, R.id.viewDelete);
+        assertNull(Start.follow());
         assertEquals(asList("一元一次方程 等式的性质 已学习"), rows(lessons.binding.rv));
         JsonObject left = api.list("lesson_collects").get(0).getAsJsonObject();
         assertEquals("1 201", api.list("lesson_collects").size() + " " + left.get("play_id"));
 
-        fm = fragment(collect, Collect2Fg.class);
+        fm = Start.fragment(collect, Collect2Fg.class);
         assertEquals(asList("201期 静夜思 听名家讲古诗词背后的故事", "202期 春晓 听名家讲古诗词背后的故事"), rows(fm.binding.rv));
-        assertNull(tapRow(fm.binding.rv, 1, R.id.viewDelete));
+        Start.tapRow(fm.binding.rv, 1, R.id.viewDelete);
+        assertNull(Start.follow());
         assertEquals(asList("201期 静夜思 听名家讲古诗词背后的故事"), rows(fm.binding.rv));
         assertEquals("[{\"user_id\":2001,\"id\":201}]", api.list("fm_collects").toString());
         collect.finish();
 
-        assertTrue(open(mine.binding.item4) instanceof WrongBookAc);
-        assertTrue(open(mine.binding.item1) instanceof DiagnoseRecordAc);
-        assertTrue(open(mine.binding.item3) instanceof DownloadAc);
+        assertTrue(Start.click(mine.binding.item4) instanceof WrongBookAc);
+        assertTrue(Start.click(mine.binding.item1) instanceof DiagnoseRecordAc);
+        assertTrue(Start.click(mine.binding.item3) instanceof DownloadAc);
     }
 }

@@ -45,13 +45,12 @@ public class MineRulesTest {
         }
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        main.binding.navigation.getChildAt(4).performClick();
-        Start.settle();
+        Start.tab(main, 4, MineFg.class);
         return main;
     }
 
     static FgMineBinding mine(MainAc main) {
-        return MineJobsTest.fragment(main, MineFg.class).binding;
+        return Start.fragment(main, MineFg.class).binding;
     }
 
     /** Stores the fixture user's login data with the given fields changed and lets the header re-read it. */
@@ -123,7 +122,7 @@ public class MineRulesTest {
     public void recordDaysFlattenInOrderAnEmptyRecordAndTheLastCollectionDeleted() throws Exception {
         MainAc main = mineTab(true);
         FgMineBinding b = mine(main);
-        RecordAc record = (RecordAc) MineJobsTest.open(b.item2);
+        RecordAc record = (RecordAc) Start.click(b.item2);
         assertEquals(Collections.emptyList(), MineJobsTest.rows(record.binding.rv));
         assertEquals(View.VISIBLE, record.binding.empty.getVisibility());
         record.finish();
@@ -133,16 +132,16 @@ public class MineRulesTest {
         api.list("records").add(JsonParser.parseString("{\"user_id\":2001,\"vid\":1,\"play_id\":102,\"seconds\":120,\"time\":1714564700}"));
         api.list("records").add(JsonParser.parseString("{\"user_id\":1001,\"vid\":2,\"play_id\":202,\"seconds\":60,\"time\":1714564750}"));
         api.load(java.nio.file.Paths.get(MineJobsTest.DATA));
-        record = (RecordAc) MineJobsTest.open(b.item2);
+        record = (RecordAc) Start.click(b.item2);
         assertEquals(asList("数学 数轴上的加法 50%", "数学 加法运算律 20%", "数学 等式的性质 100%", "数学 用字母表示数 10%"),
                 MineJobsTest.rows(record.binding.rv));
         assertEquals(View.GONE, record.binding.empty.getVisibility());
         record.finish();
 
-        CollectAc collect = (CollectAc) MineJobsTest.open(b.item5);
-        Collect1Fg lessons = MineJobsTest.fragment(collect, Collect1Fg.class);
+        CollectAc collect = (CollectAc) Start.click(b.item5);
+        Collect1Fg lessons = Start.fragment(collect, Collect1Fg.class);
         assertEquals(View.GONE, lessons.binding.empty.getVisibility());
-        MineJobsTest.tapRow(lessons.binding.rv, 0, R.id.viewDelete);
+        Start.tapRow(lessons.binding.rv, 0, R.id.viewDelete);
         assertEquals(Collections.emptyList(), MineJobsTest.rows(lessons.binding.rv));
         assertEquals(View.VISIBLE, lessons.binding.empty.getVisibility());
     }

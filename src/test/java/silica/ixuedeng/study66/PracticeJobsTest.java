@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -53,10 +51,7 @@ public class PracticeJobsTest {
     static <T extends Fragment> T tab(int i, Class<T> type) {
         ApiFixture.signIn();
         Start.launch();
-        MainAc main = (MainAc) Start.follow();
-        main.binding.navigation.getChildAt(i).performClick();
-        Start.settle();
-        return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+        return Start.tab((MainAc) Start.follow(), i, type);
     }
 
     /** Settles until the condition holds (texts filled on other threads), a bounded while. */
@@ -109,27 +104,11 @@ public class PracticeJobsTest {
     }
 
     static int rows(RecyclerView rv) {
-        return laidOut(rv).getAdapter().getItemCount();
+        return Start.layout(rv, 6000).getAdapter().getItemCount();
     }
 
     static String row(RecyclerView rv, int i) {
         return ((TextView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv2)).getText().toString();
-    }
-
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv;
-    }
-
-    static void clickRow(RecyclerView rv, int row, int id) {
-        laidOut(rv).findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
-        Start.settle();
-    }
-
-    static AlertDialog dialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     static String text(Activity activity, int id) {
@@ -172,10 +151,10 @@ public class PracticeJobsTest {
                 entry.get("topic_id").getAsInt(), entry.get("answer").getAsString(), entry.get("selfanswer").getAsString()));
 
         drill.binding.ivBack.performClick();
-        String summary = ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+        String summary = ((TextView) Start.latestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(summary, summary.matches("本次练习总时长: \\d\\d:\\d\\d\n练习总数: 2"));
         assertTrue(drill.binding.tvTime.getText().toString().matches("\\d\\d:\\d\\d"));
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.settle();
         assertTrue(drill.isFinishing());
     }
@@ -240,14 +219,14 @@ public class PracticeJobsTest {
         list.pw1.getContentView().findViewById(R.id.tvReset).performClick();
         Start.settle();
         assertEquals(3, rows(rv));
-        clickRow(rv, 2, R.id.viewDelete);
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.tapRow(rv, 2, R.id.viewDelete);
+        Start.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.settle();
         assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, rows(rv));
         assertEquals(2, book(0).get("id").getAsInt());
 
-        clickRow(rv, 0, R.id.layout);
+        Start.tapRow(rv, 0, R.id.layout);
         WrongBookDetailAc detail = (WrongBookDetailAc) Start.follow();
         until(() -> text(detail, R.id.tv1).length() > 0 && text(detail, R.id.tv8).length() > 0);
         assertEquals(List.of("B", "C", "物理 - 机械运动 - 单选题 - 中档题"), List.of(text(detail, R.id.tv2), text(detail, R.id.tv3), text(detail, R.id.tv7)));
@@ -263,14 +242,14 @@ public class PracticeJobsTest {
         assertEquals(List.of(4, "先把千米换成米", 1), List.of(saved.get("zhangwo").getAsInt(), saved.get("fansi").getAsString(), saved.get("fuxi").getAsInt()));
 
         list.binding.tv3.performClick();
-        clickRow(list.pw3.getContentView().findViewById(silica.tools.R.id.rv), 1, silica.tools.R.id.layout);
+        Start.tapRow(list.pw3.getContentView().findViewById(silica.tools.R.id.rv), 1, silica.tools.R.id.layout);
         assertEquals(1, rows(rv));
         assertTrue(row(rv, 0).endsWith("物理  |  1刷"));
-        clickRow(rv, 0, R.id.layout);
+        Start.tapRow(rv, 0, R.id.layout);
         WrongBookDetailAc again = (WrongBookDetailAc) Start.follow();
         assertTrue(text(again, R.id.tv0).endsWith("物理  |  1刷"));
         again.binding.titleBar.getTvNext().performClick();
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.settle();
         assertEquals(1, ApiFixture.api().list("wrong_book").size());
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,

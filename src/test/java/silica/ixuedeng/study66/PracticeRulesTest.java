@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static silica.ixuedeng.study66.PracticeJobsTest.addWrong;
 import static silica.ixuedeng.study66.PracticeJobsTest.book;
-import static silica.ixuedeng.study66.PracticeJobsTest.clickRow;
-import static silica.ixuedeng.study66.PracticeJobsTest.dialog;
 import static silica.ixuedeng.study66.PracticeJobsTest.row;
 import static silica.ixuedeng.study66.PracticeJobsTest.rows;
 import static silica.ixuedeng.study66.PracticeJobsTest.loaded;
@@ -114,16 +112,16 @@ public class PracticeRulesTest {
             assertEquals(View.GONE, result.getVisibility());
         }
         drill.binding.ivBack.performClick();
-        String summary = ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+        String summary = ((TextView) Start.latestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(summary, summary.endsWith("练习总数: 2"));
-        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Start.latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         option(drill, 'A').performClick();
         Start.settle();
         assertEquals(View.VISIBLE, drill.binding.linFalse.getVisibility());
         assertEquals(List.of(q.get("id").getAsInt(), "C", "A"), List.of(book(0).get("topic_id").getAsInt(),
                 book(0).get("answer").getAsString(), book(0).get("selfanswer").getAsString()));
         drill.binding.ivBack.performClick();
-        summary = ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
+        summary = ((TextView) Start.latestDialog().findViewById(android.R.id.message)).getText().toString();
         assertTrue(summary, summary.endsWith("练习总数: 3"));
 
         setup.binding.tv3.performClick();
@@ -177,7 +175,7 @@ public class PracticeRulesTest {
         Start.settle();
         assertEquals(12, rows(rv));
         list.binding.tv2.performClick();
-        clickRow(list.pw2.getContentView().findViewById(silica.tools.R.id.rv), 4, silica.tools.R.id.layout);
+        Start.tapRow(list.pw2.getContentView().findViewById(silica.tools.R.id.rv), 4, silica.tools.R.id.layout);
         assertEquals("物理", list.binding.tv2.getText().toString());
         assertEquals(5, rows(rv));
         for (int i = 0; i < 5; i++) {

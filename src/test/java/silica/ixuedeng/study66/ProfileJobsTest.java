@@ -10,38 +10,28 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Base64;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.Dispatcher;
-import silica.ixuedeng.study66.activity.MainAc;
 import silica.ixuedeng.study66.activity.Safe1Ac;
 import silica.ixuedeng.study66.activity.Safe2Ac;
 import silica.ixuedeng.study66.activity.Safe3Ac;
@@ -71,30 +61,30 @@ public class ProfileJobsTest {
         pictures.mkdirs();
         byte[] photo = Files.readAllBytes(Paths.get("stubs/media/fm1.png"));
         Files.write(new File(pictures, "me.png").toPath(), photo);
-        UserEditAc edit = (UserEditAc) click(mineTab().binding.ivAvatar);
+        UserEditAc edit = (UserEditAc) Start.click(mineTab().binding.ivAvatar);
         for (String shown : new String[]{"laoshi", "13900000003", "teacher@school.example", "测试老师", "女", "杭州第一中学", "初二",
                 "所在班级 (剩余修改次数: 30)", "2018级1班"}) {
             assertNotNull(shown, Start.findText(edit, shown));
         }
-        assertEquals(48, avatarSize(edit.binding.ivAvatar));
+        assertEquals(48, Start.imageSize(edit.binding.ivAvatar));
 
-        tap(edit.binding.linAvatar);
-        tap(latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        Start.tap(edit.binding.linAvatar);
+        Start.tap(Start.latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
         Activity picker = Start.follow();
         findList(picker.getWindow().getDecorView()).performItemClick(null, 0, 0);
         shadowOf(edit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        settle();
+        Start.settle();
         String avatar = user().get("avatars").getAsString();
         assertTrue(avatar, avatar.startsWith("/uploads/"));
         assertEquals(Base64.getEncoder().encodeToString(photo),
                 ApiFixture.api().store.getAsJsonObject("uploads").get(avatar.substring(9)).getAsString());
         assertEquals(avatar, UserUtil.getData().getAvatars());
-        assertEquals(96, avatarSize(edit.binding.ivAvatar));
+        assertEquals(96, Start.imageSize(edit.binding.ivAvatar));
 
-        tap(edit.binding.item9X);
-        AlertDialog classDialog = latestDialog();
+        Start.tap(edit.binding.item9X);
+        AlertDialog classDialog = Start.latestDialog();
         ((EditText) classDialog.findViewById(R.id.etInput)).setText("0009");
-        tap(classDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        Start.tap(classDialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("0009", user().get("banji").getAsString());
         assertNotNull(Start.findText(edit, "所在班级 (剩余修改次数: 29)"));
         assertNotNull(Start.findText(edit, "0009"));
@@ -107,70 +97,70 @@ public class ProfileJobsTest {
         for (String field : new String[]{"phone", "account", "mail"}) {
             user().addProperty(field, "");
         }
-        SafeAc safe = (SafeAc) click(((SettingAc) click(mine.binding.item7)).binding.itemA);
-        tap(safe.binding.item6);
+        SafeAc safe = (SafeAc) Start.click(((SettingAc) Start.click(mine.binding.item7)).binding.itemA);
+        Start.tap(safe.binding.item6);
         assertEquals("请先绑定手机号", ShadowToast.getTextOfLatestToast());
 
-        Safe1Ac phone = (Safe1Ac) click(safe.binding.item1);
+        Safe1Ac phone = (Safe1Ac) Start.click(safe.binding.item1);
         phone.binding.itemA.getEditText().setText(ApiFixture.PHONE);
         phone.binding.itemB.getEditText().setText(wrong(shownCaptcha(phone.binding.itemB)));
-        tap(phone.binding.itemC.getCodeBtn());
+        Start.tap(phone.binding.itemC.getCodeBtn());
         assertNotNull(Start.findText(phone, "图形验证码错误"));
-        tap(phone.binding.itemB.getIvCode());
+        Start.tap(phone.binding.itemB.getIvCode());
         phone.binding.itemB.getEditText().setText(captcha());
-        tap(phone.binding.itemC.getCodeBtn());
+        Start.tap(phone.binding.itemC.getCodeBtn());
         phone.binding.itemC.getEditText().setText(wrong(code(ApiFixture.PHONE, "bind")));
-        tap(phone.binding.tvOk);
+        Start.tap(phone.binding.tvOk);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         phone.binding.itemC.getEditText().setText(code(ApiFixture.PHONE, "bind"));
-        tap(phone.binding.tvOk);
+        Start.tap(phone.binding.tvOk);
         assertTrue(phone.isFinishing());
 
-        Safe2Ac account = (Safe2Ac) click(safe.binding.item2);
+        Safe2Ac account = (Safe2Ac) Start.click(safe.binding.item2);
         account.binding.itemA.getEditText().setText("laoshi");
         account.binding.itemB.getEditText().setText(wrong(shownCaptcha(account.binding.itemB)));
-        tap(account.binding.tvOk);
+        Start.tap(account.binding.tvOk);
         assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
-        tap(account.binding.itemB.getIvCode());
+        Start.tap(account.binding.itemB.getIvCode());
         account.binding.itemB.getEditText().setText(captcha());
-        tap(account.binding.tvOk);
+        Start.tap(account.binding.tvOk);
         assertTrue(account.isFinishing());
 
-        Safe3Ac mail = (Safe3Ac) click(safe.binding.item3);
+        Safe3Ac mail = (Safe3Ac) Start.click(safe.binding.item3);
         mail.binding.itemA.getEditText().setText("t@school.example");
         mail.binding.itemB.getEditText().setText(shownCaptcha(mail.binding.itemB));
-        tap(mail.binding.itemC.getCodeBtn());
+        Start.tap(mail.binding.itemC.getCodeBtn());
         mail.binding.itemC.getEditText().setText(code("t@school.example", "bind"));
-        tap(mail.binding.tvOk);
+        Start.tap(mail.binding.tvOk);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        resume(safe);
+        Start.resume(safe);
         for (String shown : new String[]{ApiFixture.PHONE, "laoshi", "t@school.example"}) {
             assertNotNull(shown, Start.findText(safe, shown));
             assertEquals(shown, user().get(shown.contains("@") ? "mail" : shown.startsWith("1") ? "phone" : "account").getAsString());
         }
 
-        Safe6Ac question = (Safe6Ac) click(safe.binding.item6);
+        Safe6Ac question = (Safe6Ac) Start.click(safe.binding.item6);
         assertEquals(3, question.popupMenu.getMenu().size());
-        tap(question.binding.tv1);
+        Start.tap(question.binding.tv1);
         question.popupMenu.getMenu().performIdentifierAction(2, 0);
         question.binding.item.getEditText().setText("王老师");
-        tap(question.binding.tvOk);
+        Start.tap(question.binding.tvOk);
         assertEquals("密保已设置", ShadowToast.getTextOfLatestToast());
         JsonObject answer = ApiFixture.api().find("security_answers", "user_id", "2001");
         assertEquals(2, answer.get("topic").getAsInt());
         assertEquals("王老师", answer.get("answer").getAsString());
 
-        Safe5Ac reset = (Safe5Ac) click(safe.binding.item5);
+        Safe5Ac reset = (Safe5Ac) Start.click(safe.binding.item5);
         reset.binding.itemA.getEditText().setText(ApiFixture.PHONE);
-        tap(reset.binding.itemB.getCodeBtn());
+        Start.tap(reset.binding.itemB.getCodeBtn());
         reset.binding.itemB.getEditText().setText(code(ApiFixture.PHONE, "sms3"));
         reset.binding.itemC.getEditText().setText("newpass9");
         reset.binding.itemD.getEditText().setText("newpass9");
-        tap(reset.binding.tvOk);
+        Start.tap(reset.binding.tvOk);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("newpass9", user().get("pwd").getAsString());
 
-        WebViewAc agreement = (WebViewAc) click(safe.binding.tvUserAgreement1);
+        WebViewAc agreement = (WebViewAc) Start.click(safe.binding.tvUserAgreement1);
         assertNotNull(Start.findText(agreement, "用户服务协议"));
 
         // The next start logs in again on its own, with the new password.
@@ -183,22 +173,22 @@ public class ProfileJobsTest {
     public void j29_settingsBrightnessAboutUpdateFeedbackAndLogout() throws Exception {
         ApiFixture.signIn();
         MineFg mine = mineTab();
-        SettingAc setting = (SettingAc) click(mine.binding.item7);
-        tap(setting.binding.sc);
+        SettingAc setting = (SettingAc) Start.click(mine.binding.item7);
+        Start.tap(setting.binding.sc);
         assertEquals(100, Settings.System.getInt(setting.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(0, Settings.System.getInt(setting.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE));
-        tap(setting.binding.sc);
+        Start.tap(setting.binding.sc);
         assertEquals(200, Settings.System.getInt(setting.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
 
-        assertNotNull(Start.findText(click(setting.binding.itemB), "关于我们"));
+        assertNotNull(Start.findText(Start.click(setting.binding.itemB), "关于我们"));
 
         shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(true);
-        UpdateAc update = (UpdateAc) click(setting.binding.itemC);
+        UpdateAc update = (UpdateAc) Start.click(setting.binding.itemC);
         assertEquals("立即更新", update.binding.tvUpdate.getText().toString());
         assertTrue(update.binding.tv.getText().toString().startsWith("1. 新增英语听力分级"));
-        AlertDialog offer = latestDialog();
+        AlertDialog offer = Start.latestDialog();
         assertNotNull(Start.findText(offer.getWindow().getDecorView(), "忽略"));
-        tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
+        Start.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof android.app.ProgressDialog);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -209,12 +199,12 @@ public class ProfileJobsTest {
         assertEquals(new String(Files.readAllBytes(Paths.get("stubs/media/study66-2.apk"))), new String(Files.readAllBytes(
                 new File(update.getExternalCacheDir(), "study66-2.apk").toPath())));
 
-        ServiceAc service = (ServiceAc) click(setting.binding.itemD);
+        ServiceAc service = (ServiceAc) Start.click(setting.binding.itemD);
         service.binding.etB.setText("视频有时加载很慢");
         assertFalse(service.binding.tvOk.isClickable());
         service.binding.etA.setText("播放问题");
         assertTrue(service.binding.tvOk.isClickable());
-        tap(service.binding.tvOk);
+        Start.tap(service.binding.tvOk);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(service.isFinishing());
         JsonObject feedback = ApiFixture.api().find("feedback", "title", "播放问题");
@@ -222,36 +212,21 @@ public class ProfileJobsTest {
         assertEquals(2001, feedback.get("user_id").getAsInt());
 
         String token = UserUtil.getToken();
-        tap(setting.binding.tvLogout);
-        tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        Start.tap(setting.binding.tvLogout);
+        Start.tap(Start.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(setting.isFinishing());
         assertFalse(UserUtil.isLogin());
         assertFalse(ApiFixture.api().store.getAsJsonObject("tokens").has(token));
-        resume(mine.getActivity());
+        Start.resume(mine.getActivity());
         assertEquals(View.VISIBLE, mine.binding.tvNoLogin.getVisibility());
         assertEquals(View.GONE, mine.binding.tvName.getVisibility());
     }
 
     // ---- helpers -------------------------------------------------------------------------
 
-    static MainAc startMain() {
-        Start.launch();
-        MainAc main = (MainAc) Start.follow();
-        for (int i = 0; i < 5 && shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null; i++) {
-        }
-        return main;
-    }
-
     /** The app's start, then the Mine tab (bottom item 4). */
     static MineFg mineTab() {
-        MainAc main = startMain();
-        tap(main.binding.navigation.getChildAt(4));
-        for (androidx.fragment.app.Fragment fg : main.getSupportFragmentManager().getFragments()) {
-            if (fg instanceof MineFg) {
-                return (MineFg) fg;
-            }
-        }
-        return null;
+        return Start.tab(Start.startMain(), 4, MineFg.class);
     }
 
     static ListView findList(View view) {
@@ -290,7 +265,7 @@ public class ProfileJobsTest {
     /** The captcha's text once its image shows (it must show on opening the screen). */
     static String shownCaptcha(EditWg item) {
         for (int i = 0; i < 100 && item.getIvCode().getDrawable() == null; i++) {
-            step();
+            Start.step();
         }
         assertNotNull("no captcha shown", item.getIvCode().getDrawable());
         return captcha();
@@ -301,55 +276,7 @@ public class ProfileJobsTest {
         return "0000".equals(code) ? "1111" : "0000";
     }
 
-    /** The user leaves the activity and comes back to it (pause, resume). */
-    static void resume(Activity activity) throws Exception {
-        Field controller = ShadowActivity.class.getDeclaredField("controller");
-        controller.setAccessible(true);
-        ((ActivityController<?>) controller.get(shadowOf(activity))).pause().resume();
-        settle();
-    }
-
     static JsonObject user() {
         return ApiFixture.api().find("users", "user_id", "2001");
-    }
-
-    static AlertDialog latestDialog() {
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    /** The side of the bitmap Picasso put into the view (waits for it a while). */
-    static int avatarSize(ImageView view) {
-        for (int i = 0; i < 100 && !view.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"); i++) {
-            step();
-        }
-        return ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth();
-    }
-
-    static Activity click(View view) {
-        tap(view);
-        return Start.follow();
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        settle();
-    }
-
-    /** Runs the main looper until no request has been on its way for a while (bounded). */
-    static void settle() {
-        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0, quiet = 0; i < 300 && quiet < 5; i++) {
-            step();
-            quiet = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
-        }
-    }
-
-    static void step() {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 }

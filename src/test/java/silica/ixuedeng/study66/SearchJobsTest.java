@@ -11,17 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,22 +44,6 @@ import silica.tools.util.SPUtil;
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
-    static <T extends Fragment> T fragment(FragmentActivity ac, Class<T> type) {
-        for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -76,7 +56,7 @@ public class SearchJobsTest {
     }
 
     static List<String> tags(SearchAc ac) {
-        ViewGroup layout = fragment(ac, Search1Fg.class).binding.tagLayout;
+        ViewGroup layout = Start.fragment(ac, Search1Fg.class).binding.tagLayout;
         List<String> tags = new ArrayList<>();
         for (int i = 0; i < layout.getChildCount(); i++) {
             tags.add(text(layout.getChildAt(i), R.id.tv));
@@ -86,30 +66,26 @@ public class SearchJobsTest {
 
     /** Clicks a result row and returns the name of the activity it started, or null. */
     static String started(RecyclerView rv, int position) {
-        row(rv, position).findViewById(R.id.layout).performClick();
+        Start.row(rv, position).findViewById(R.id.layout).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<Activity> opened = new ArrayList<>();
 
-    /** Clicks a result row and opens the activity it started, to be destroyed after the test. */
+    /** Clicks a result row and opens the activity it started, to be closed after the test. */
     private <T extends Activity> T open(RecyclerView rv, int position, Class<T> type) {
-        row(rv, position).findViewById(R.id.layout).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup();
-        opened.add(controller);
-        Start.settle();
-        return controller.get();
+        Start.row(rv, position).findViewById(R.id.layout).performClick();
+        Activity next = Start.follow();
+        assertEquals(type, next.getClass());
+        opened.add(next);
+        return type.cast(next);
     }
 
     /** Stops the timers of the opened screens (the lesson's posts study records every 10 s). */
     @After
-    public void destroyOpened() {
-        for (ActivityController<?> controller : opened) {
-            controller.destroy();
-        }
+    public void closeOpened() {
+        opened.forEach(Start::close);
     }
 
     @Test
@@ -117,35 +93,35 @@ public class SearchJobsTest {
         ApiFixture.signIn();
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        fragment(main, HomeFg.class).getView().findViewById(R.id.viewBgSearch).performClick();
+        Start.fragment(main, HomeFg.class).getView().findViewById(R.id.viewBgSearch).performClick();
         SearchAc ac = (SearchAc) Start.follow();
-        Search1Fg history = fragment(ac, Search1Fg.class);
+        Search1Fg history = Start.fragment(ac, Search1Fg.class);
         assertEquals(View.VISIBLE, history.binding.tvEmpty.getVisibility());
 
         enter(ac, "的");
-        Search2AFg a = fragment(ac, Search2AFg.class);
-        Search2BFg b = fragment(ac, Search2BFg.class);
-        Search2CFg c = fragment(ac, Search2CFg.class);
-        Search2DFg d = fragment(ac, Search2DFg.class);
+        Search2AFg a = Start.fragment(ac, Search2AFg.class);
+        Search2BFg b = Start.fragment(ac, Search2BFg.class);
+        Search2CFg c = Start.fragment(ac, Search2CFg.class);
+        Search2DFg d = Start.fragment(ac, Search2DFg.class);
         assertEquals("返回", ac.binding.tvCancel.getText().toString());
-        assertEquals("有理数的加法", text(row(a.binding.rv, 0), R.id.tv1));
-        assertEquals("数轴上的加法", text(row(a.binding.rv, 0), R.id.tv2));
-        assertEquals("未学习", text(row(a.binding.rv, 0), R.id.tv3));
-        assertEquals("一元一次方程", text(row(a.binding.rv, 2), R.id.tv1));
-        assertEquals("等式的性质", text(row(a.binding.rv, 2), R.id.tv2));
-        assertEquals("古诗词默写", text(row(b.binding.rv, 0), R.id.tv1));
-        assertEquals("文言实词", text(row(b.binding.rv, 1), R.id.tv1));
-        assertEquals("晨读：我的学校", text(row(c.binding.rv, 0), R.id.tv2));
-        assertEquals("静夜思", text(row(c.binding.rv, 1), R.id.tv2));
-        assertEquals("错题本的正确用法", text(row(d.binding.rv, 0), R.id.tv));
-        assertEquals("中考数学压轴题的三种思路", text(row(d.binding.rv, 1), R.id.tv));
+        assertEquals("有理数的加法", text(Start.row(a.binding.rv, 0), R.id.tv1));
+        assertEquals("数轴上的加法", text(Start.row(a.binding.rv, 0), R.id.tv2));
+        assertEquals("未学习", text(Start.row(a.binding.rv, 0), R.id.tv3));
+        assertEquals("一元一次方程", text(Start.row(a.binding.rv, 2), R.id.tv1));
+        assertEquals("等式的性质", text(Start.row(a.binding.rv, 2), R.id.tv2));
+        assertEquals("古诗词默写", text(Start.row(b.binding.rv, 0), R.id.tv1));
+        assertEquals("文言实词", text(Start.row(b.binding.rv, 1), R.id.tv1));
+        assertEquals("晨读：我的学校", text(Start.row(c.binding.rv, 0), R.id.tv2));
+        assertEquals("静夜思", text(Start.row(c.binding.rv, 1), R.id.tv2));
+        assertEquals("错题本的正确用法", text(Start.row(d.binding.rv, 0), R.id.tv));
+        assertEquals("中考数学压轴题的三种思路", text(Start.row(d.binding.rv, 1), R.id.tv));
         assertEquals(View.GONE, a.binding.empty.getVisibility());
         // the lesson tab pages on as its last row shows
         assertEquals(6, a.model.mData.size());
-        row(a.binding.rv, 5);
+        Start.row(a.binding.rv, 5);
         Start.settle();
         assertEquals(11, a.model.mData.size());
-        assertEquals("运动的描述", text(row(a.binding.rv, 10), R.id.tv2));
+        assertEquals("运动的描述", text(Start.row(a.binding.rv, 10), R.id.tv2));
 
         // a keyword with no match: every tab shows its empty state
         ac.binding.tvCancel.performClick();
@@ -162,7 +138,7 @@ public class SearchJobsTest {
         history.binding.tagLayout.getChildAt(1).performClick();
         Start.settle();
         assertEquals("的", ac.binding.et.getText().toString());
-        assertEquals("古诗词默写", text(row(b.binding.rv, 0), R.id.tv1));
+        assertEquals("古诗词默写", text(Start.row(b.binding.rv, 0), R.id.tv1));
         assertEquals(List.of("火星", "的"), tags(ac));
 
         // each tab's result opens its screen (the fixture user passes the lesson and test gates)

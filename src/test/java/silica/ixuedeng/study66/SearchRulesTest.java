@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static silica.ixuedeng.study66.SearchJobsTest.enter;
-import static silica.ixuedeng.study66.SearchJobsTest.fragment;
-import static silica.ixuedeng.study66.SearchJobsTest.row;
 import static silica.ixuedeng.study66.SearchJobsTest.started;
 import static silica.ixuedeng.study66.SearchJobsTest.tags;
 import static silica.ixuedeng.study66.SearchJobsTest.text;
+import static silica.ixuedeng.study66.Start.fragment;
+import static silica.ixuedeng.study66.Start.row;
 
 import android.content.Intent;
 import android.view.KeyEvent;

@@ -44,13 +44,13 @@ public class SettingsRulesTest {
         JsonObject file = ApiFixture.api().store.getAsJsonObject("update");
         file.addProperty("minimum_version_code", 2);
         file.addProperty("url", "missing.apk");
-        SettingAc setting = (SettingAc) ProfileJobsTest.click(ProfileJobsTest.mineTab().binding.item7);
+        SettingAc setting = (SettingAc) Start.click(ProfileJobsTest.mineTab().binding.item7);
         shadowOf(setting.getPackageManager()).setCanRequestPackageInstalls(false);
-        UpdateAc update = (UpdateAc) ProfileJobsTest.click(setting.binding.itemC);
-        AlertDialog offer = ProfileJobsTest.latestDialog();
+        UpdateAc update = (UpdateAc) Start.click(setting.binding.itemC);
+        AlertDialog offer = Start.latestDialog();
         assertNotNull(Start.findText(offer.getWindow().getDecorView(), "您的软件版本过旧，请更新后使用。\n1. 新增英语听力分级\n2. 修复已知问题"));
         assertEquals(View.GONE, offer.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        ProfileJobsTest.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
+        Start.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, progress.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertFalse("a failed download lets the screen go", progress.isShowing());
@@ -58,16 +58,16 @@ public class SettingsRulesTest {
 
         file.addProperty("minimum_version_code", 1);
         file.addProperty("url", "study66-2.apk");
-        ProfileJobsTest.tap(update.binding.tvUpdate);
-        offer = ProfileJobsTest.latestDialog();
+        Start.tap(update.binding.tvUpdate);
+        offer = Start.latestDialog();
         assertEquals("忽略", offer.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        ProfileJobsTest.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
-        AlertDialog ask = ProfileJobsTest.latestDialog();
+        Start.tap(offer.getButton(DialogInterface.BUTTON_POSITIVE));
+        AlertDialog ask = Start.latestDialog();
         assertEquals("前往设置", ask.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         file.addProperty("latest_version_code", 1);
-        ProfileJobsTest.tap(update.binding.tvUpdate);
+        Start.tap(update.binding.tvUpdate);
         assertEquals("已是最新版本", update.binding.tvUpdate.getText().toString());
         assertSame(ask, ShadowDialog.getLatestDialog());
     }
@@ -75,17 +75,17 @@ public class SettingsRulesTest {
     @Test
     public void safeCountsAPhoneAsBoundOnlyAtElevenDigitsAndOpensOnlyUnboundRows() {
         ApiFixture.signIn();
-        SettingAc setting = (SettingAc) ProfileJobsTest.click(ProfileJobsTest.mineTab().binding.item7);
+        SettingAc setting = (SettingAc) Start.click(ProfileJobsTest.mineTab().binding.item7);
         ProfileJobsTest.user().addProperty("phone", "1390000000");
         ProfileJobsTest.user().addProperty("mail", "");
-        SafeAc safe = (SafeAc) ProfileJobsTest.click(setting.binding.itemA);
+        SafeAc safe = (SafeAc) Start.click(setting.binding.itemA);
         assertNull(Start.findText(safe, "1390000000"));
-        ProfileJobsTest.tap(safe.binding.item6);
+        Start.tap(safe.binding.item6);
         assertEquals("请先绑定手机号", ShadowToast.getTextOfLatestToast());
-        assertTrue(ProfileJobsTest.click(safe.binding.item1) instanceof Safe1Ac);
+        assertTrue(Start.click(safe.binding.item1) instanceof Safe1Ac);
         assertNotNull(Start.findText(safe, "laoshi"));
-        assertNull("a bound account opens nothing", ProfileJobsTest.click(safe.binding.item2));
-        assertTrue(ProfileJobsTest.click(safe.binding.item3) instanceof Safe3Ac);
+        assertNull("a bound account opens nothing", Start.click(safe.binding.item2));
+        assertTrue(Start.click(safe.binding.item3) instanceof Safe3Ac);
     }
 
     @Test
@@ -93,13 +93,13 @@ public class SettingsRulesTest {
         ApiFixture.signIn();
         ProfileJobsTest.user().addProperty("is_jiangshi", 0);
         ProfileJobsTest.user().addProperty("update_banji_record", 2);
-        UserEditAc edit = (UserEditAc) ProfileJobsTest.click(ProfileJobsTest.mineTab().binding.ivAvatar);
+        UserEditAc edit = (UserEditAc) Start.click(ProfileJobsTest.mineTab().binding.ivAvatar);
         assertNotNull(Start.findText(edit, "所在班级 (剩余修改次数: 1)"));
         assertEquals(View.GONE, edit.binding.item9.getVisibility());
-        ProfileJobsTest.tap(edit.binding.item9X);
-        AlertDialog dialog = ProfileJobsTest.latestDialog();
+        Start.tap(edit.binding.item9X);
+        AlertDialog dialog = Start.latestDialog();
         ((EditText) dialog.findViewById(R.id.etInput)).setText("0012");
-        ProfileJobsTest.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        Start.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(3, ProfileJobsTest.user().get("update_banji_record").getAsInt());
         assertEquals(View.GONE, edit.binding.item9X.getVisibility());
         assertEquals(View.VISIBLE, edit.binding.item9.getVisibility());

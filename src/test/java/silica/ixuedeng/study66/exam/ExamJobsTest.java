@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,14 +51,6 @@ import silica.ixuedeng.study66.fragment.ExamFg;
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest {
 
-    /** Scrolls to the end a few times, so a paged list asks for its next pages. */
-    static void page(RecyclerView rv) {
-        for (int i = 0; i < 4; i++) {
-            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-            Start.settle();
-        }
-    }
-
     static void clickRow(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         Start.settle();
@@ -82,18 +73,12 @@ public class ExamJobsTest {
     static MainAc examTab() {
         Start.launch();
         MainAc main = (MainAc) Start.follow();
-        main.binding.navigation.getChildAt(3).performClick();
-        Start.settle();
+        Start.tab(main, 3, ExamFg.class);
         return main;
     }
 
     static ExamFg examFg(MainAc main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ExamFg) {
-                return (ExamFg) fragment;
-            }
-        }
-        return null;
+        return Start.fragment(main, ExamFg.class);
     }
 
     static Activity open(MainAc main, int item) {
@@ -130,7 +115,7 @@ public class ExamJobsTest {
 
         // The article feed stops after three pages of three: nine of the ten articles.
         RecyclerView rv = examFg(main).binding.rv;
-        page(rv);
+        Start.page(rv);
         assertEquals(9, examFg(main).binding.getModel().mData.size());
         assertTrue(Start.texts(main).contains("课堂笔记怎么记"));
         assertFalse(Start.texts(main).contains("化学方程式配平方法"));
@@ -161,7 +146,7 @@ public class ExamJobsTest {
         dg.binding.ivClose.performClick();
         Start.settle();
         assertNotNull(Start.findText(exam1, "如需要再次查看「改革目标」，请点击此处。\n点击任意位置继续"));
-        page(exam1.binding.rv);
+        Start.page(exam1.binding.rv);
         assertEquals(5, exam1.binding.getModel().mData.size());
         assertTrue(rowPage(exam1.binding.rv, 4, 1, "5").contains("增加游泳、篮球等选考项目"));
         exam1.finish();
@@ -215,7 +200,7 @@ public class ExamJobsTest {
         for (Object[] tool : paged) {
             AppCompatActivity list = (AppCompatActivity) open(main, (Integer) tool[0]);
             RecyclerView rv = list.findViewById(R.id.rv);
-            page(rv);
+            Start.page(rv);
             assertEquals(5, rv.getAdapter().getItemCount());
             assertTrue(Start.texts(list).toString(), Start.texts(list).contains((String) tool[2]));
             assertTrue(rowPage(rv, 4, (Integer) tool[1], "5").contains((String) tool[3]));

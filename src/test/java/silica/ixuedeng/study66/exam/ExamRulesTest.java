@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,13 +23,6 @@ import silica.ixuedeng.study66.activity.WebViewAc;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamRulesTest {
-
-    static void page(RecyclerView rv) {
-        for (int i = 0; i < 4; i++) {
-            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-            Start.settle();
-        }
-    }
 
     @Test
     public void webPageIsRewrittenForThePhone() {
@@ -52,7 +43,7 @@ public class ExamRulesTest {
         // Four reform items fill page 1 exactly; the empty page 2 ends paging.
         ApiFixture.api().list("zkgg").remove(4);
         Exam1Ac exam1 = (Exam1Ac) Start.open(new Intent(RuntimeEnvironment.getApplication(), Exam1Ac.class));
-        page(exam1.binding.rv);
+        Start.page(exam1.binding.rv);
         assertEquals(4, exam1.binding.getModel().mData.size());
         assertEquals(2, exam1.binding.getModel().page);
     }

@@ -11,18 +11,12 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -55,22 +49,6 @@ public class DiagnoseJobsTest {
     static final int FALSE = Color.parseColor("#5B5B5B");
     static final int SELECTED = Color.parseColor("#33B9D4");
 
-    static <T extends Fragment> T fragment(FragmentActivity ac, Class<T> type) {
-        for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The colour of an option's letter tag: true, false, selected or plain. */
     static int tag(AskWidget option) {
         return ((TextView) option.findViewById(R.id.tvTag)).getCurrentTextColor();
@@ -101,9 +79,7 @@ public class DiagnoseJobsTest {
     }
 
     static DiagnoseAc openDiagnose(MainAc main) {
-        main.binding.navigation.getChildAt(1).performClick();
-        Start.settle();
-        fragment(main, PracticeFg.class).binding.iv2.performClick();
+        Start.tab(main, 1, PracticeFg.class).binding.iv2.performClick();
         DiagnoseAc list = (DiagnoseAc) Start.follow();
         shows(list, "古诗文");
         return list;
@@ -124,10 +100,10 @@ public class DiagnoseJobsTest {
     /** Takes the test at a row of the 语文 tab and submits it from the 交卷 dialog. */
     static DiagnoseResultAc takeTest(MainAc main, int position, String letters) {
         DiagnoseAc list = openDiagnose(main);
-        row(fragment(list, DiagnoseFg.class).binding.rv, position).findViewById(R.id.layout).performClick();
+        Start.row(Start.fragment(list, DiagnoseFg.class).binding.rv, position).findViewById(R.id.layout).performClick();
         DiagnoseDetailAc detail = (DiagnoseDetailAc) Start.follow();
         answer(detail, letters);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.settle();
         return (DiagnoseResultAc) next();
     }
@@ -140,7 +116,7 @@ public class DiagnoseJobsTest {
         for (String shown : new String[]{"古诗文", "古诗词默写", "3 道题", "文言文", "文言实词", "2 道题"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
-        row(fragment(list, DiagnoseFg.class).binding.rv, 1).findViewById(R.id.layout).performClick();
+        Start.row(Start.fragment(list, DiagnoseFg.class).binding.rv, 1).findViewById(R.id.layout).performClick();
         DiagnoseDetailAc detail = (DiagnoseDetailAc) Start.follow();
         assertTrue(shows(detail, "1/3"));
         assertTrue(shows(detail, "天涯若比邻"));
@@ -154,7 +130,7 @@ public class DiagnoseJobsTest {
         // The answer card: the answered question is yellow, the others grey; it refuses to submit.
         detail.binding.ivRecord.performClick();
         Start.settle();
-        DiagnoseRecordDg card = fragment(detail, DiagnoseRecordDg.class);
+        DiagnoseRecordDg card = Start.fragment(detail, DiagnoseRecordDg.class);
         int[] colours = new int[3];
         for (int i = 0; i < 3; i++) {
             colours[i] = ((TextView) card.binding.gl.getChildAt(i).findViewById(R.id.tvPosition)).getCurrentTextColor();
@@ -170,10 +146,10 @@ public class DiagnoseJobsTest {
 
         // 1102 wrong (B for C), 1103 right; "再检查一下", then submit from the card.
         answer(detail, "BC");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Start.latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         detail.binding.ivRecord.performClick();
         Start.settle();
-        fragment(detail, DiagnoseRecordDg.class).binding.btnOk.performClick();
+        Start.fragment(detail, DiagnoseRecordDg.class).binding.btnOk.performClick();
         Start.settle();
         DiagnoseResultAc result = (DiagnoseResultAc) next();
         assertTrue(shows(result, "出自王勃《送杜少府之任蜀州》。"));
@@ -188,14 +164,14 @@ public class DiagnoseJobsTest {
         assertEquals(1, record.get("wrong_question").getAsInt());
         assertEquals(ShadowToast.getTextOfLatestToast(), record.get("order_sn").getAsString());
 
-        DiagnoseResult1Fg report = fragment(result, DiagnoseResult1Fg.class);
+        DiagnoseResult1Fg report = Start.fragment(result, DiagnoseResult1Fg.class);
         assertEquals("古诗词默写", report.binding.tv1.getText().toString());
         assertEquals("古诗文", report.binding.tv2.getText().toString());
         assertEquals(record.get("times").getAsString(), report.binding.tv4.getText().toString());
         assertEquals("2", report.binding.tv5.getText().toString());
         assertEquals("1", report.binding.tv6.getText().toString());
 
-        DiagnoseResult2Fg analysis = fragment(result, DiagnoseResult2Fg.class);
+        DiagnoseResult2Fg analysis = Start.fragment(result, DiagnoseResult2Fg.class);
         assertEquals("出自王勃《送杜少府之任蜀州》。", analysis.binding.tvTopic.getText().toString().trim());
         analysis.binding.tvNextQ.performClick();
         Start.settle();
@@ -204,7 +180,7 @@ public class DiagnoseJobsTest {
         assertEquals(TRUE, tag(analysis.binding.itemC));
 
         // The plan holds the extra question of the one wrong answer; a wrong try shows the right one.
-        DiagnoseResult3Fg plan = fragment(result, DiagnoseResult3Fg.class);
+        DiagnoseResult3Fg plan = Start.fragment(result, DiagnoseResult3Fg.class);
         assertNotNull(Start.findText(plan.binding.itemA, "黄河入海流"));
         assertEquals(View.GONE, plan.binding.tvTopic.getVisibility());
         plan.binding.itemA.performClick();
@@ -222,24 +198,22 @@ public class DiagnoseJobsTest {
         takeTest(main, 1, "ABC");
         takeTest(main, 3, "BA");
 
-        main.binding.navigation.getChildAt(4).performClick();
-        Start.settle();
-        fragment(main, MineFg.class).binding.item1.performClick();
+        Start.tab(main, 4, MineFg.class).binding.item1.performClick();
         DiagnoseRecordAc records = (DiagnoseRecordAc) Start.follow();
         assertTrue(shows(records, "文言实词"));
         assertEquals(View.GONE, records.binding.empty.getVisibility());
         String[][] rows = {{"1", "文言实词", "50.0%"}, {"2", "古诗词默写", "66.7%"}};
         for (int i = 0; i < rows.length; i++) {
-            View row = row(records.binding.recycler, i);
+            View row = Start.row(records.binding.recycler, i);
             assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.tv1)).getText().toString());
             assertEquals(rows[i][1], ((TextView) row.findViewById(R.id.tv2)).getText().toString());
             assertEquals(rows[i][2], ((TextView) row.findViewById(R.id.tv5)).getText().toString());
         }
 
-        row(records.binding.recycler, 1).findViewById(R.id.layout).performClick();
+        Start.row(records.binding.recycler, 1).findViewById(R.id.layout).performClick();
         Activity opened = Start.follow();
         assertTrue(shows(opened, "古诗词默写"));
-        DiagnoseResult1Fg report = fragment((DiagnoseResultAc) opened, DiagnoseResult1Fg.class);
+        DiagnoseResult1Fg report = Start.fragment((DiagnoseResultAc) opened, DiagnoseResult1Fg.class);
         assertEquals("古诗词默写", report.binding.tv1.getText().toString());
         assertEquals("2", report.binding.tv5.getText().toString());
         assertEquals("1", report.binding.tv6.getText().toString());

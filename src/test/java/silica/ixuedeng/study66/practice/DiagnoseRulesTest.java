@@ -2,18 +2,16 @@ package silica.ixuedeng.study66.practice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static silica.ixuedeng.study66.Start.fragment;
 import static silica.ixuedeng.study66.practice.DiagnoseJobsTest.FALSE;
 import static silica.ixuedeng.study66.practice.DiagnoseJobsTest.SELECTED;
 import static silica.ixuedeng.study66.practice.DiagnoseJobsTest.TRUE;
-import static silica.ixuedeng.study66.practice.DiagnoseJobsTest.fragment;
 import static silica.ixuedeng.study66.practice.DiagnoseJobsTest.tag;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import silica.ixuedeng.study66.Start;
@@ -48,7 +45,7 @@ public class DiagnoseRulesTest {
     }
 
     static void dialogButton(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        Start.latestDialog().getButton(which).performClick();
         Start.settle();
     }
 

@@ -109,6 +109,10 @@ public class StartJobsTest {
         assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
         main.dispatchKeyEvent(back);
         assertTrue(main.isFinishing());
+
+        // Android then pauses, stops and destroys MainAc with its tabs
+        Start.close(main);
+        assertTrue(main.isDestroyed());
     }
 
     @Test

@@ -238,6 +238,12 @@ public class AccountJobsTest {
         Start.tap(buy.binding.btnBuy);
         BuyCardDialogFragment dialog = (BuyCardDialogFragment) shownDialog(buy);
         assertEquals("￥998", dialog.binding.tvPrice.getText().toString());
+        // in the dialog: 九年级 of the first type, then the second type, whose first grade it orders
+        Start.tap(Start.row(dialog.binding.cardTypeRecyclerView, 0));
+        Start.tap(Start.row(dialog.binding.cardGradeRecyclerView, 2));
+        assertEquals("￥398", dialog.binding.tvPrice.getText().toString());
+        Start.tap(Start.row(dialog.binding.cardTypeRecyclerView, 1));
+        assertEquals("￥998", dialog.binding.tvPrice.getText().toString());
         Start.tap(dialog.binding.btnBuy);
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
         JsonObject order = ApiFixture.api().list("orders").get(0).getAsJsonObject();

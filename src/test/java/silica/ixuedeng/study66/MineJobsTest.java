@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -132,13 +131,18 @@ public class MineJobsTest {
         Start.tapRow(lessons.binding.rv, 1, R.id.layout);
         detail = (LessonDetailAc) Start.follow();
         assertEquals("等式的性质", detail.binding.tv2.getText().toString());
+        // Un-collected there, it is off the list when the user comes back.
+        detail.binding.ivStar.performClick();
+        Start.settle();
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
         Start.close(detail);
+        Start.resume(collect);
+        assertEquals(asList("一元一次方程 列方程解应用题 未学习"), rows(lessons.binding.rv));
         // The delete button deletes the row and the collection, and opens nothing.
         Start.tapRow(lessons.binding.rv, 0, R.id.viewDelete);
         assertNull(Start.follow());
-        assertEquals(asList("一元一次方程 等式的性质 已学习"), rows(lessons.binding.rv));
-        JsonObject left = api.list("lesson_collects").get(0).getAsJsonObject();
-        assertEquals("1 201", api.list("lesson_collects").size() + " " + left.get("play_id"));
+        assertEquals(asList(), rows(lessons.binding.rv));
+        assertEquals(0, api.list("lesson_collects").size());
 
         fm = Start.fragment(collect, Collect2Fg.class);
         assertEquals(asList("201期 静夜思 听名家讲古诗词背后的故事", "202期 春晓 听名家讲古诗词背后的故事"), rows(fm.binding.rv));

@@ -32,6 +32,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Base64;
 
+import silica.ixuedeng.study66.activity.LoginAc;
+import silica.ixuedeng.study66.activity.MainAc;
 import silica.ixuedeng.study66.activity.Safe1Ac;
 import silica.ixuedeng.study66.activity.Safe2Ac;
 import silica.ixuedeng.study66.activity.Safe3Ac;
@@ -43,6 +45,7 @@ import silica.ixuedeng.study66.activity.SettingAc;
 import silica.ixuedeng.study66.activity.UpdateAc;
 import silica.ixuedeng.study66.activity.UserEditAc;
 import silica.ixuedeng.study66.activity.WebViewAc;
+import silica.ixuedeng.study66.databinding.FgLoginBinding;
 import silica.ixuedeng.study66.fragment.MineFg;
 import silica.ixuedeng.study66.util.UserUtil;
 import silica.ixuedeng.study66.widget.EditWg;
@@ -92,39 +95,30 @@ public class ProfileJobsTest {
 
     @Test
     public void j28_securityBindsPhoneAccountAndMailSetsTheQuestionAndResetsThePassword() throws Exception {
-        ApiFixture.signIn();
-        MineFg mine = mineTab();
-        for (String field : new String[]{"phone", "account", "mail"}) {
-            user().addProperty(field, "");
-        }
-        SafeAc safe = (SafeAc) Start.click(((SettingAc) Start.click(mine.binding.item7)).binding.itemA);
+        // The seed's user with an account name and no phone logs in with that name.
+        LoginAc login = (LoginAc) Start.click(Start.startMain().binding.infoBtn);
+        FgLoginBinding form = login.model.loginFg.binding;
+        form.itemA.getEditText().setText("xiaohong");
+        form.itemB.getEditText().setText("112233");
+        MineFg mine = Start.tab((MainAc) Start.click(form.tvLogin), 4, MineFg.class);
+        SafeAc safe = safeScreen(mine);
         Start.tap(safe.binding.item6);
         assertEquals("请先绑定手机号", ShadowToast.getTextOfLatestToast());
 
         Safe1Ac phone = (Safe1Ac) Start.click(safe.binding.item1);
-        phone.binding.itemA.getEditText().setText(ApiFixture.PHONE);
+        phone.binding.itemA.getEditText().setText(NEW_PHONE);
         phone.binding.itemB.getEditText().setText(wrong(shownCaptcha(phone.binding.itemB)));
         Start.tap(phone.binding.itemC.getCodeBtn());
         assertNotNull(Start.findText(phone, "图形验证码错误"));
         Start.tap(phone.binding.itemB.getIvCode());
         phone.binding.itemB.getEditText().setText(captcha());
         Start.tap(phone.binding.itemC.getCodeBtn());
-        phone.binding.itemC.getEditText().setText(wrong(code(ApiFixture.PHONE, "bind")));
+        phone.binding.itemC.getEditText().setText(wrong(code(NEW_PHONE, "bind")));
         Start.tap(phone.binding.tvOk);
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        phone.binding.itemC.getEditText().setText(code(ApiFixture.PHONE, "bind"));
+        phone.binding.itemC.getEditText().setText(code(NEW_PHONE, "bind"));
         Start.tap(phone.binding.tvOk);
         assertTrue(phone.isFinishing());
-
-        Safe2Ac account = (Safe2Ac) Start.click(safe.binding.item2);
-        account.binding.itemA.getEditText().setText("laoshi");
-        account.binding.itemB.getEditText().setText(wrong(shownCaptcha(account.binding.itemB)));
-        Start.tap(account.binding.tvOk);
-        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
-        Start.tap(account.binding.itemB.getIvCode());
-        account.binding.itemB.getEditText().setText(captcha());
-        Start.tap(account.binding.tvOk);
-        assertTrue(account.isFinishing());
 
         Safe3Ac mail = (Safe3Ac) Start.click(safe.binding.item3);
         mail.binding.itemA.getEditText().setText("t@school.example");
@@ -134,9 +128,10 @@ public class ProfileJobsTest {
         Start.tap(mail.binding.tvOk);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         Start.resume(safe);
-        for (String shown : new String[]{ApiFixture.PHONE, "laoshi", "t@school.example"}) {
+        JsonObject user = ApiFixture.api().find("users", "user_id", "1003");
+        for (String shown : new String[]{NEW_PHONE, "xiaohong", "t@school.example"}) {
             assertNotNull(shown, Start.findText(safe, shown));
-            assertEquals(shown, user().get(shown.contains("@") ? "mail" : shown.startsWith("1") ? "phone" : "account").getAsString());
+            assertEquals(shown, user.get(shown.contains("@") ? "mail" : shown.startsWith("1") ? "phone" : "account").getAsString());
         }
 
         Safe6Ac question = (Safe6Ac) Start.click(safe.binding.item6);
@@ -146,27 +141,45 @@ public class ProfileJobsTest {
         question.binding.item.getEditText().setText("王老师");
         Start.tap(question.binding.tvOk);
         assertEquals("密保已设置", ShadowToast.getTextOfLatestToast());
-        JsonObject answer = ApiFixture.api().find("security_answers", "user_id", "2001");
+        JsonObject answer = ApiFixture.api().find("security_answers", "user_id", "1003");
         assertEquals(2, answer.get("topic").getAsInt());
         assertEquals("王老师", answer.get("answer").getAsString());
 
+        // Another phone's password, reset with that phone's code.
         Safe5Ac reset = (Safe5Ac) Start.click(safe.binding.item5);
-        reset.binding.itemA.getEditText().setText(ApiFixture.PHONE);
+        reset.binding.itemA.getEditText().setText("13800000001");
         Start.tap(reset.binding.itemB.getCodeBtn());
-        reset.binding.itemB.getEditText().setText(code(ApiFixture.PHONE, "sms3"));
+        reset.binding.itemB.getEditText().setText(code("13800000001", "sms3"));
         reset.binding.itemC.getEditText().setText("newpass9");
         reset.binding.itemD.getEditText().setText("newpass9");
         Start.tap(reset.binding.tvOk);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("newpass9", user().get("pwd").getAsString());
+        assertEquals("newpass9", ApiFixture.api().find("users", "user_id", "1001").get("pwd").getAsString());
 
         WebViewAc agreement = (WebViewAc) Start.click(safe.binding.tvUserAgreement1);
         assertNotNull(Start.findText(agreement, "用户服务协议"));
 
-        // The next start logs in again on its own, with the new password.
+        // The next start logs this user in again on its own.
         MineFg again = mineTab();
         assertTrue(UserUtil.isLogin());
-        assertEquals("测试老师", again.binding.tvName.getText().toString());
+        assertEquals("1003", UserUtil.getUser_id());
+        assertEquals("普通用户", again.binding.tvName.getText().toString());
+
+        // The seed's user without an account name binds one, from its stored credentials.
+        UserUtil.setBaseData("13800000002", "654321", "stale", true, "", "1002");
+        safe = safeScreen(mineTab());
+        Safe2Ac account = (Safe2Ac) Start.click(safe.binding.item2);
+        account.binding.itemA.getEditText().setText("xiaoli");
+        account.binding.itemB.getEditText().setText(wrong(shownCaptcha(account.binding.itemB)));
+        Start.tap(account.binding.tvOk);
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+        Start.tap(account.binding.itemB.getIvCode());
+        account.binding.itemB.getEditText().setText(captcha());
+        Start.tap(account.binding.tvOk);
+        assertTrue(account.isFinishing());
+        Start.resume(safe);
+        assertNotNull(Start.findText(safe, "xiaoli"));
+        assertEquals("xiaoli", ApiFixture.api().find("users", "user_id", "1002").get("account").getAsString());
     }
 
     @Test
@@ -223,6 +236,13 @@ public class ProfileJobsTest {
     }
 
     // ---- helpers -------------------------------------------------------------------------
+
+    static final String NEW_PHONE = "13700000005";
+
+    /** Mine, 设置, 账号安全. */
+    static SafeAc safeScreen(MineFg mine) {
+        return (SafeAc) Start.click(((SettingAc) Start.click(mine.binding.item7)).binding.itemA);
+    }
 
     /** The app's start, then the Mine tab (bottom item 4). */
     static MineFg mineTab() {

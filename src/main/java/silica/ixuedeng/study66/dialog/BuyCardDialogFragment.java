@@ -123,6 +123,7 @@ public class BuyCardDialogFragment extends BaseDialogFragment implements View.On
             @Override
             public void onItemClick(View view, int position) {
                 selectCardTypePosition = position;
+                selectCardGradePosition = cardGradeAdapter.selectposition = 0;
                 cardGradeAdapter.processResponseItems(cardAdapter.getList().get(position).getCardCondition().getGrades(), true);
                 ImageUtil.loadWithBrands(binding.ivImage, cardAdapter.getList().get(position).getCardCondition().getGrades().get(0).getCardCover(), R.mipmap.img_buy_card_small);
                 binding.tvPrice.setText("￥" + cardAdapter.getList().get(position).getCardCondition().getGrades().get(0).getCardPrice());

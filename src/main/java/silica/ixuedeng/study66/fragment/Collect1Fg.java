@@ -80,6 +80,7 @@ public class Collect1Fg extends BaseFragment {
         // once per flag.
         if (AppUtil.isNeed2Refresh()) {
             model.mData.clear();
+            model.ap.notifyDataSetChanged();
             model.page = 1;
             model.requestData();
             AppUtil.setIsNeed2Refresh(false);

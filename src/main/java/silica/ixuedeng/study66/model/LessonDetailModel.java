@@ -14,6 +14,7 @@ import silica.ixuedeng.study66.activity.LessonDetailAc;
 import silica.ixuedeng.study66.bean.LessonDetailBean;
 import silica.ixuedeng.study66.net.NetRequest;
 import silica.ixuedeng.study66.util.AnalysisUtil;
+import silica.ixuedeng.study66.util.AppUtil;
 import silica.ixuedeng.study66.util.UserUtil;
 import silica.ixuedeng.study66.widget.LessonWidget;
 import silica.tools.base.BaseCallback;
@@ -182,7 +183,7 @@ public class LessonDetailModel {
 
     /**
      * The server message is shown either way. The star and isCollected change only when the code
-     * is 200.
+     * is 200; then the collections list reloads when it is shown again.
      */
     private void handleCollectData(String body, boolean isCollect) {
 
@@ -203,6 +204,7 @@ public class LessonDetailModel {
                 ac.binding.ivStar.setImageResource(R.mipmap.ic_star_0);
             }
             isCollected = isCollect;
+            AppUtil.setIsNeed2Refresh(true);
         }
 
     }

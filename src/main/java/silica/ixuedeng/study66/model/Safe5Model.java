@@ -8,7 +8,6 @@ import silica.ixuedeng.study66.net.NetRequest;
 import silica.tools.base.BaseCallback;
 import silica.tools.bean.BaseBean;
 import silica.tools.util.GsonUtil;
-import silica.tools.util.SPUtil;
 import silica.tools.util.ToastUtil;
 
 /**
@@ -72,10 +71,7 @@ public class Safe5Model {
         try { baseBean = GsonUtil.initBaseBean(data); } catch (Exception e){ ToastUtil.handleError(); return; }
         // On 200 a fixed toast is shown and the screen closes. Otherwise the server message goes
         // to itemA.
-        if(200 == baseBean.getCode()){
-            // The next start logs in again with the stored password, so the new one is stored.
-            SPUtil.getEditor().putString("loginUserPwd", ac.binding.itemD.getText()).commit();
-            ToastUtil.show("修改成功"); ac.finish(); }
+        if(200 == baseBean.getCode()){ ToastUtil.show("修改成功"); ac.finish(); }
         else { ac.binding.itemA.setError(baseBean.getMsg()); }
     }
 }

@@ -110,6 +110,9 @@ public class MineJobsTest {
 
         // Collections: the FM tab's track opens FmAc, where the next track is collected too.
         CollectAc collect = (CollectAc) Start.click(mine.binding.item5);
+        // Its first open after a lesson was collected lists each lesson once.
+        assertEquals(asList("一元一次方程 列方程解应用题 未学习", "一元一次方程 等式的性质 已学习"),
+                rows(Start.fragment(collect, Collect1Fg.class).binding.rv));
         Start.findText(collect, "　电台　").performClick();
         Start.settle();
         Collect2Fg fm = Start.fragment(collect, Collect2Fg.class);

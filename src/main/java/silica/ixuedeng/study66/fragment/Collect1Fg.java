@@ -42,6 +42,7 @@ public class Collect1Fg extends BaseFragment {
         // Runs on every view creation and builds a new adapter over the same mData list.
         initView();
         initFragment(binding.getRoot());
+        AppUtil.setIsNeed2Refresh(false);
         model.requestData();
 
         return binding.getRoot();

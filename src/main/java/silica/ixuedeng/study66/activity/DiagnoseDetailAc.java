@@ -132,7 +132,7 @@ public class DiagnoseDetailAc extends BaseActivity implements View.OnClickListen
         binding.itemB.setIsSelected(false);
         binding.itemC.setIsSelected(false);
         binding.itemD.setIsSelected(false);
-        at.setIsTrue(true);
+        at.setIsSelected(true);
 
         if (isSetAnswer){
             model.isSelectRecord[model.nowPosition]=true;

@@ -64,7 +64,7 @@ public class DiagnoseRulesTest {
         detail.binding.tvLastQ.performClick();
         Start.settle();
         assertTrue(DiagnoseJobsTest.shows(detail, "1/2"));
-        assertEquals(TRUE, tag(detail.binding.itemA));
+        assertEquals(SELECTED, tag(detail.binding.itemA));
         assertEquals(PLAIN, tag(detail.binding.itemB));
         detail.binding.itemB.performClick();
         dialogButton(DialogInterface.BUTTON_NEGATIVE);

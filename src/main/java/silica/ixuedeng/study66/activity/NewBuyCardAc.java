@@ -24,8 +24,7 @@ import silica.tools.util.ToastUtil;
 public class NewBuyCardAc extends BaseActivity implements View.OnClickListener {
 
     /**
-     * Set in onCreate and never cleared here, so getActivity returns the most recently created
-     * instance.
+     * Set in onCreate and cleared in onDestroy, so getActivity returns the live instance or null.
      */
     private static NewBuyCardAc activity;
     public static NewBuyCardAc getActivity() {
@@ -58,6 +57,13 @@ public class NewBuyCardAc extends BaseActivity implements View.OnClickListener {
         // Loading is dismissed as soon as the request is started, not when the cards arrive.
         model.getCards();
         binding.loading.dismiss();
+    }
+
+    @Override protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {

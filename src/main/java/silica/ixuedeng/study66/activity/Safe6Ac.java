@@ -52,6 +52,10 @@ public class Safe6Ac extends BaseActivity implements View.OnClickListener {
             binding.tv1.setTypeface(Typeface.DEFAULT_BOLD);
             binding.tv1.setTextColor(Color.parseColor("#262626"));
             binding.tv1.setText(item.getTitle().toString());
+            if (model.key != -1 && binding.item.getText().length() > 0) {
+                binding.tvOk.setBackground(getDrawable(R.drawable.bg_btn_yellow_32));
+                binding.tvOk.setClickable(true);
+            }
             return true;
         });
 
@@ -63,8 +67,8 @@ public class Safe6Ac extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Runs only on edits to item, so choosing from the menu alone does not enable
-                // tvOk. The next edit to item does.
+                // Runs on edits to item; the menu listener applies the same check after a
+                // choice is made.
                 if (model.key != -1 && binding.item.getText().length() > 0) {
                     binding.tvOk.setBackground(getDrawable(R.drawable.bg_btn_yellow_32));
                     binding.tvOk.setClickable(true);

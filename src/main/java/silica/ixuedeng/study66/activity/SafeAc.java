@@ -30,7 +30,7 @@ public class SafeAc extends BaseActivity implements View.OnClickListener {
         binding.setModel(model);
         initView();
 
-        initOnClick(this, binding.titleBar.getBack(), binding.item5, binding.item6,
+        initOnClick(this, binding.titleBar.getBack(), binding.item4, binding.item5, binding.item6,
                 binding.tvUserAgreement1, binding.tvUserAgreement2, binding.tvUserAgreement3);
     }
 

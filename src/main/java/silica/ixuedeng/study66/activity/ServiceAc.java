@@ -32,6 +32,7 @@ public class ServiceAc
     
         initView();
         initOnClick(this, binding.titleBar.getBack(), binding.tvOk);
+        binding.tvOk.setClickable(false);
     }
     
     private void initView() {

@@ -87,6 +87,20 @@ public class SettingAc
     }
     
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                && Settings.System.canWrite(getApplicationContext())) {
+            if (tempChecked) {
+                ScreenUtil.setScreenBrightnessMode(0);
+                ScreenUtil.setScreenBrightness(100);
+            } else {
+                ScreenUtil.setScreenBrightness(200);
+            }
+        }
+    }
+    
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivBack:

@@ -75,8 +75,8 @@ public class ShuaTiDetailAc extends BaseActivity implements View.OnClickListener
         binding.itemB.setClickable(false);
         binding.itemC.setClickable(false);
         binding.itemD.setClickable(false);
-        // The chosen letter is compared with the answer exactly as it is stored.
-        if (model.bean.getData().getAnswer().equals(ask)) {
+        // The chosen letter is compared with the stored answer after trimming.
+        if (model.bean.getData().getAnswer().trim().equals(ask)) {
             widget.setIsTrue(true);
             binding.linTrue.setVisibility(View.VISIBLE);
             binding.linFalse.setVisibility(View.GONE);

@@ -29,13 +29,17 @@ public class Exam3BAp extends BaseQuickAdapter<Exam3Bean.DataBean, BaseViewHolde
     protected void convert(BaseViewHolder helper, Exam3Bean.DataBean item) {
         helper.setText(R.id.tv1, item.getTitle());
         helper.setText(R.id.tv2, item.getContent());
+        helper.getView(R.id.bg).setTag(R.id.bg, item);
         // Sequence: bg shows at once, starts fading after 400 ms, and is hidden 350 ms later.
         if (item.isHighLight()) {
             helper.getView(R.id.bg).setVisibility(View.VISIBLE);
             new Handler().postDelayed(() -> {
+                        if (helper.getView(R.id.bg).getTag(R.id.bg) != item) return;
                         Animation mAnim = AnimationUtils.loadAnimation(BaseApplication.getContext(), android.R.anim.fade_out);
                         helper.getView(R.id.bg).startAnimation(mAnim);
-                        new Handler().postDelayed(() -> helper.getView(R.id.bg).setVisibility(View.GONE), 350);
+                        new Handler().postDelayed(() -> {
+                            if (helper.getView(R.id.bg).getTag(R.id.bg) == item) helper.getView(R.id.bg).setVisibility(View.GONE);
+                        }, 350);
                         // The flag is cleared only after the 400 ms delay, so a rebind before then
                         // shows the highlight again.
                         item.setHighLight(false);

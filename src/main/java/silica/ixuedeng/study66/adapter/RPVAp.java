@@ -31,7 +31,11 @@ public class RPVAp extends LoopPagerAdapter {
         ImageView view = new ImageView(container.getContext());
 
         // URLs are loaded exactly as given, with no NetRequest.host prefix.
-        ImageUtil.load(view, data.get(position),R.mipmap.img_placeholder_1);
+        if (data != null) {
+            ImageUtil.load(view, data.get(position),R.mipmap.img_placeholder_1);
+        } else {
+            view.setImageResource(R.mipmap.img_placeholder_1);
+        }
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }

@@ -114,7 +114,7 @@ public class DiagnoseResult3Fg extends BaseFragment implements View.OnClickListe
 
         // On a wrong choice the chosen option is marked false and the correct one is shown as
         // selected.
-        if (model.mData.get(model.nowPosition).getAna().equals(ask)) {
+        if (model.mData.get(model.nowPosition).getAna().trim().equals(ask)) {
             widget.setIsTrue(true);
         } else {
             widget.setIsTrue(false);

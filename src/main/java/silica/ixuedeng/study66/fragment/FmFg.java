@@ -91,6 +91,7 @@ public class FmFg extends BaseFragment implements View.OnClickListener {
             binding.player.seekTo(nowTime * 1000);
             binding.player.play();
             binding.ivPlay.setImageResource(R.mipmap.ic_fm_pause_black);
+            binding.tpv.setDraw(true);
             model.isinit = true;
         });
     }

@@ -74,7 +74,9 @@ public class MineFg extends BaseFragment implements View.OnClickListener {
             }
         }
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initFragment(binding.getRoot());
         return binding.getRoot();

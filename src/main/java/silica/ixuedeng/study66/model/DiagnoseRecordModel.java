@@ -64,7 +64,7 @@ public class DiagnoseRecordModel {
         // Rows are appended at the end in server order.
         for (int i = 0; i < bean.getData().getData().size(); i++) {
             mData.add(mData.size(), bean.getData().getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
     }
 

@@ -81,7 +81,7 @@ public class Exam1Model{
         ap.loadMoreComplete();
         for(int i=0;i<bean.getData().getData().size();i++){
             mData.add(mData.size(),bean.getData().getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size()-1);
         }
     }
 }

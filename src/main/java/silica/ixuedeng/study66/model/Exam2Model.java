@@ -66,7 +66,7 @@ public class Exam2Model{
         // grows the list.
         for(int i=0;i<bean.getData().getList().size();i++){
             mData.add(mData.size(),bean.getData().getList().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size()-1);
         }
     }
 }

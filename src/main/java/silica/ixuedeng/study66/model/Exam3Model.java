@@ -67,11 +67,11 @@ public class Exam3Model{
                 mDataA.add(mDataA.size(),new Exam3ABean(bean.getData().get(i).getTitle(),true));
             else
                 mDataA.add(mDataA.size(),new Exam3ABean(bean.getData().get(i).getTitle(),false));
-            apA.notifyItemChanged(mDataA.size());
+            apA.notifyItemInserted(mDataA.size()-1);
 
 
             mDataB.add(mDataB.size(),bean.getData().get(i));
-            apB.notifyItemChanged(mDataB.size());
+            apB.notifyItemInserted(mDataB.size()-1);
         }
     }
 

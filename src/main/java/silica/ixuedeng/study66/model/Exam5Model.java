@@ -69,14 +69,14 @@ public class Exam5Model{
                 mDataA.add(mDataA.size(),new Exam3ABean(bean.getData().get(i).getProvice_name(),true));
             else
                 mDataA.add(mDataA.size(),new Exam3ABean(bean.getData().get(i).getProvice_name(),false));
-            apA.notifyItemChanged(mDataA.size());
+            apA.notifyItemInserted(mDataA.size()-1);
 
 
             // B briefly receives the sons of every province. The initRvBData(0) call below
             // replaces them with the first province's sons.
             for(int j=0;j<bean.getData().get(i).getSon().size();j++){
                 mDataB.add(mDataB.size(),bean.getData().get(i).getSon().get(j));
-                apB.notifyItemChanged(mDataB.size());
+                apB.notifyItemInserted(mDataB.size()-1);
             }
         }
 
@@ -112,7 +112,7 @@ public class Exam5Model{
 
         for(int i=0;i<bean.getData().get(pos).getSon().size();i++){
             mDataB.add(mDataB.size(),bean.getData().get(pos).getSon().get(i));
-            apB.notifyItemChanged(mDataB.size());
+            apB.notifyItemInserted(mDataB.size()-1);
         }
     }
 

@@ -50,13 +50,17 @@ public class ExamModel{
 	}
 
 	private void handleData(String body) {
-		// A response that fails the check stops here and leaves the adapter untouched.
-		if (!AnalysisUtil.check(body,fg.getActivity())) return;
+		// A response that fails the check stops here and ends the load-more.
+		if (!AnalysisUtil.check(body,fg.getActivity())) {
+			ap.loadMoreEnd();
+			return;
+		}
 		ExamBean bean;
 		try {
 			bean = GsonUtil.fromJson(body, ExamBean.class);
 		} catch (Exception e) {
 			ToastUtil.handleError();
+			ap.loadMoreEnd();
 			return;
 		}
 		

@@ -84,6 +84,7 @@ public class HomeModel {
             bean = GsonUtil.fromJson(body, HomeBean.class);
         } catch (Exception e) {
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
 

@@ -74,7 +74,7 @@ public class LearnFgModel {
             ap.loadMoreComplete();
             for (int i = 0; i < bean.getData().size(); i++) {
                 mData.add(mData.size(), bean.getData().get(i));
-                ap.notifyItemInserted(mData.size());
+                ap.notifyItemInserted(mData.size() - 1);
             }
         } else {
             ap.loadMoreEnd();

@@ -124,8 +124,7 @@ public class LessonDetailModel {
             widget.setOnClickListener(v -> {
                 if ((nowPlayingKid).equals(
                         bean.getData().getCatalog().get(finalI).getKid() + "")) return;
-                nowPlayingKid = bean.getData().getCatalog().get(finalI).getKid() + "";
-                requestData(nowPlayingVid, nowPlayingKid);
+                requestData(nowPlayingVid, bean.getData().getCatalog().get(finalI).getKid() + "");
             });
             ac.binding.linList.addView(widget);
         }

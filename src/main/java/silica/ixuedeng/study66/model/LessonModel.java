@@ -188,7 +188,7 @@ public class LessonModel {
 
         for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(mData.size(), bean.getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
     }

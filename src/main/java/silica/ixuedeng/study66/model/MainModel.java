@@ -116,10 +116,15 @@ public class MainModel {
         if (remindTime[0] > 10800){
             RemindDg.init("3 小时").show(ac.getSupportFragmentManager(), "");
         }
+        if (timer != null) timer.cancel();
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                if (ac.isFinishing()) {
+                    timer.cancel();
+                    return;
+                }
                 remindTime[0] ++;
                 SPUtil.getEditor().putInt("remindTime", remindTime[0]).commit();
                 ac.runOnUiThread(() ->{

@@ -60,10 +60,16 @@ public class NewBuyCardModel {
             return;
         }
 
-        // The card list replaces the adapter contents. The grade list, cover and price always come
-        // from the first card and its first grade.
+        // The card list replaces the adapter contents. The grade list, cover and price come
+        // from the first card and its first grade, when present.
         ac.cardAdapter.processResponseItems(bean.getData(), true);
+        if (bean.getData().isEmpty()) {
+            return;
+        }
         ac.cardGradeAdapter.processResponseItems(bean.getData().get(0).getCardCondition().getGrades(), true);
+        if (bean.getData().get(0).getCardCondition().getGrades().isEmpty()) {
+            return;
+        }
 
         ImageUtil.loadWithBrands(ac.binding.ivImg, bean.getData().get(0).getCardCondition().getGrades().get(0).getCardCover(), R.mipmap.img_buy_card_big);
         // The price is shown exactly as the server sent it, after a "￥" prefix.

@@ -70,7 +70,14 @@ public class NewCompleteModel {
                     @Override
                     public void onSuccess(Response<String> response) {
 
-                        BaseBean base = GsonUtil.initBaseBean(response.body());
+                        BaseBean base;
+
+                        try {
+                            base = GsonUtil.initBaseBean(response.body());
+                        } catch (Exception e) {
+                            ToastUtil.handleError();
+                            return;
+                        }
 
                         if (200 == base.getCode()) {
                             checkLogin();

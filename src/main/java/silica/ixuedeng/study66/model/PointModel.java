@@ -110,7 +110,7 @@ public class PointModel {
             for (int i = 0; i < bean.getData().size(); i++) {
                 // Each item is appended to the end, so pages keep the order they arrive in.
                 mData.add(mData.size(), bean.getData().get(i));
-                ap.notifyItemChanged(mData.size());
+                ap.notifyItemInserted(mData.size() - 1);
             }
 
         } else

@@ -146,6 +146,7 @@ public class RegModel {
         try {
             mobileVerifycodeBaseBean = GsonUtil.fromJson(respCon, MobileVerifycodeBaseBean.class);
         } catch (Exception e) {
+            ToastUtil.handleError();
             return;
         }
 

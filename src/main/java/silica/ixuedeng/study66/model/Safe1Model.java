@@ -24,6 +24,7 @@ import silica.tools.util.ToastUtil;
 public class Safe1Model {
 
     private Safe1Ac ac;
+    private Picasso picasso;
     public Safe1Model(Safe1Ac ac){
         this.ac = ac;
     }
@@ -32,8 +33,8 @@ public class Safe1Model {
     public void getCodeImg(){
         ac.binding.loading.show();
         //获取最新的图像
-        Picasso picasso = new Picasso.Builder(ac).downloader(new CookieImageDownloader(ac)).build();
-        // A new Picasso with a cookie-aware downloader is built on each call. NO_CACHE/NO_STORE on
+        if(picasso == null){ picasso = new Picasso.Builder(ac).downloader(new CookieImageDownloader(ac)).build(); }
+        // One Picasso with a cookie-aware downloader is built on first use and reused. NO_CACHE/NO_STORE on
         // both network and memory make every refresh fetch a new image rather than show the last
         // one.
         picasso.load(NetRequest.getCodeImg)

@@ -23,6 +23,7 @@ import silica.tools.util.ToastUtil;
 public class Safe2Model {
 
     private Safe2Ac ac;
+    private Picasso picasso;
     public Safe2Model(Safe2Ac ac){
         this.ac = ac;
     }
@@ -31,7 +32,9 @@ public class Safe2Model {
     public void getCodeImg(){
         ac.binding.loading.show();
         //获取最新的图像
-        Picasso picasso = new Picasso.Builder(ac).downloader(new CookieImageDownloader(ac)).build();
+        if (picasso == null) {
+            picasso = new Picasso.Builder(ac).downloader(new CookieImageDownloader(ac)).build();
+        }
         // Caching is off on disk and in memory, so each call downloads a new captcha through the
         // cookie-aware downloader.
         picasso.load(NetRequest.getCodeImg)

@@ -24,6 +24,7 @@ import silica.tools.util.ToastUtil;
 public class Safe3Model {
 
     private Safe3Ac ac;
+    private Picasso picasso;
     public Safe3Model(Safe3Ac ac){
         this.ac = ac;
     }
@@ -52,7 +53,7 @@ public class Safe3Model {
         // A non-200 reply sets the error on itemA and skips the countdown. Messages containing the
         // matched substring get a fixed local text instead of the server's.
         if(200 != baseBean.getCode()){
-            if(baseBean.getMsg().contains("触发")){ ac.binding.itemA.setError("短信发送太频繁，请稍后再试"); }
+            if(baseBean.getMsg().contains("触发")){ ac.binding.itemA.setError("邮件发送太频繁，请稍后再试"); }
             else { ac.binding.itemA.setError(baseBean.getMsg()); }
             return;
         }
@@ -64,7 +65,7 @@ public class Safe3Model {
     public void getCodeImg(){
         ac.binding.loading.show();
         //获取最新的图像
-        Picasso picasso = new Picasso.Builder(ac).downloader(new CookieImageDownloader(ac)).build();
+        if(picasso == null){ picasso = new Picasso.Builder(ac).downloader(new CookieImageDownloader(ac)).build(); }
         // Both network and memory caching are disabled, so each call shows a newly fetched
         // captcha.
         picasso.load(NetRequest.getCodeImg)

@@ -40,8 +40,8 @@ public class Safe5Model {
     private void handleSms(String data){
         BaseBean baseBean;
         try { baseBean = GsonUtil.initBaseBean(data); } catch (Exception e){ ToastUtil.handleError(); return; }
-        // A non-200 reply only sets the error text on itemA. It does not return.
-        if(200 != baseBean.getCode()){ ac.binding.itemA.setError(baseBean.getMsg()); }
+        // A non-200 reply sets the error text on itemA and returns before the countdown.
+        if(200 != baseBean.getCode()){ ac.binding.itemA.setError(baseBean.getMsg()); return; }
         ac.binding.itemB.startCodeBtnCountdown(ac);
     }
 

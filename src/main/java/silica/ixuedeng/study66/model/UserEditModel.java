@@ -162,8 +162,19 @@ public class UserEditModel {
                 .execute(new BaseCallback(ac.binding.loading) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        // The response body is not inspected. The profile is always refetched,
-                        // which also updates the remaining change count.
+                        // Anything but code 200 shows the server message. Otherwise the profile is
+                        // refetched, which also updates the remaining change count.
+                        BaseBean baseBean;
+                        try {
+                            baseBean = GsonUtil.initBaseBean(response.body());
+                        } catch (Exception e) {
+                            ToastUtil.handleError();
+                            return;
+                        }
+                        if (200 != baseBean.getCode()) {
+                            ToastUtil.show(baseBean.getMsg());
+                            return;
+                        }
                         requestData();
                     }
                 });

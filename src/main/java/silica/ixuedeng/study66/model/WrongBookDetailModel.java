@@ -49,7 +49,14 @@ public class WrongBookDetailModel {
             return;
         }
 
-        WrongBookDetailBean bean = GsonUtil.fromJson(data, WrongBookDetailBean.class);
+        WrongBookDetailBean bean;
+
+        try {
+            bean = GsonUtil.fromJson(data, WrongBookDetailBean.class);
+        } catch (Exception e) {
+            ToastUtil.handleError();
+            return;
+        }
 
         // The header reads time | topic | review count, with the count followed by "刷".
         ac.binding.tv0.setText(DateTimeUtil.formatTimestamp(0, ".", ":", bean.getData().getAdd_time() + "") + "  |  " + bean.getData().getTopic_name() + "  |  " + bean.getData().getFuxi() + "刷");

@@ -17,6 +17,7 @@ import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import silica.ixuedeng.study66.R;
 import silica.ixuedeng.study66.util.TopicUtil;
@@ -29,6 +30,7 @@ public class AskWidget extends RelativeLayout {
     private TextView tvTag;
     private TextView tvChoice;
     private LinearLayout linRoot;
+    private final AtomicInteger dataVersion = new AtomicInteger();
 
     public AskWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,17 +55,16 @@ public class AskWidget extends RelativeLayout {
     //设置选项内容
     @SuppressLint("SetTextI18n")
     public void setData(String value) { //html原码
+        final int version = dataVersion.incrementAndGet();
         new Thread(() -> {
             String myValue = value.replace("src='/public", "src='https://www.study-app.example/public")
                     .replace("<br>", "")
                     .replace("<br/>", "")
                     .replace("<br />", "");
             Spanned tmp = Html.fromHtml(myValue, source -> {
-                try {
-                    InputStream inputStream = (InputStream) new URL(source).getContent();
+                try (InputStream inputStream = (InputStream) new URL(source).getContent()) {
                     Drawable d = Drawable.createFromStream(inputStream, "src");
                     d = TopicUtil.setBounds(d,context);
-                    inputStream.close();
                     return d;
                 } catch (Exception e) {
                     return null;
@@ -71,7 +72,9 @@ public class AskWidget extends RelativeLayout {
             }, null);
 
             HttpUtils.runOnUiThread(() -> {
-                tvChoice.setText(tmp, TextView.BufferType.SPANNABLE);//关联html里的图片和文字
+                if (version == dataVersion.get()) {
+                    tvChoice.setText(tmp, TextView.BufferType.SPANNABLE);//关联html里的图片和文字
+                }
             });
         }).start();
     }

@@ -101,12 +101,16 @@ public class EditWg extends FrameLayout {
 
 
     int countdown = 60;
+    private Timer countdownTimer;
     /**
      * 验证码按钮六十秒倒计时
      */
     public void startCodeBtnCountdown(Activity ac) {
+        if (countdownTimer != null)
+            countdownTimer.cancel();
         countdown = 60;
         Timer timer = new Timer();
+        countdownTimer = timer;
         timer.schedule(new CountdownTask(this, ac, timer), 1000, 1000);
     }
 

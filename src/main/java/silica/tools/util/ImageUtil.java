@@ -67,6 +67,7 @@ public class ImageUtil {
 
     private static void into(RequestCreator request, ImageView iv, int placeholder) {
         if (request == null) {
+            Picasso.with(iv.getContext()).cancelRequest(iv);
             iv.setImageResource(placeholder);
         } else {
             request.into(iv);

@@ -86,7 +86,7 @@ public class Collect1FgModel {
 
         for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(mData.size(), bean.getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
         // The empty view depends on everything loaded so far. An empty later page therefore keeps

@@ -85,7 +85,7 @@ public class Collect2FgModel {
 
         for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(mData.size(), bean.getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
         // Based on the accumulated list, so the empty view appears only if no page returned items.

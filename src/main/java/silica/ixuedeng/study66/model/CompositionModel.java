@@ -102,7 +102,7 @@ public class CompositionModel {
         ap.loadMoreComplete();
         for (int i = 0; i < bean.getData().getData().size(); i++) {
             mData.add(mData.size(), bean.getData().getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
     }
 

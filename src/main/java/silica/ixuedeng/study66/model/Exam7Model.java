@@ -70,7 +70,7 @@ public class Exam7Model{
             ap.loadMoreComplete();
             for(int i=0;i<bean.getData().getData().size();i++){
                 mData.add(mData.size(),bean.getData().getData().get(i));
-                ap.notifyItemInserted(mData.size());
+                ap.notifyItemInserted(mData.size()-1);
             }
         }else
             ap.loadMoreEnd();

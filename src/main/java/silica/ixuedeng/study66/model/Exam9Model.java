@@ -61,7 +61,7 @@ public class Exam9Model{
         }
         for(int i=0;i<bean.getData().size();i++){
             mData.add(mData.size(),bean.getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size()-1);
         }
 
     }

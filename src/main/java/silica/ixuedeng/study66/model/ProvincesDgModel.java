@@ -72,7 +72,7 @@ public class ProvincesDgModel {
         ap.notifyDataSetChanged();
         for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(mData.size(), new AddressLiteBean(bean.getData().get(i).getId() + "", bean.getData().get(i).getName()));
-            ap.notifyItemChanged(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
     }
 
@@ -83,7 +83,7 @@ public class ProvincesDgModel {
         for (int i = 0; i < bean.getData().get(tempProvincePosition).getSon().size(); i++) {
             mData.add(mData.size(), new AddressLiteBean(bean.getData().get(tempProvincePosition).getSon().get(i).getId() + ""
                     , bean.getData().get(tempProvincePosition).getSon().get(i).getName()));
-            ap.notifyItemChanged(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
     }
@@ -96,7 +96,7 @@ public class ProvincesDgModel {
         for (int i = 0; i < bean.getData().get(tempProvincePosition).getSon().get(tempCityPosition).getSon().size(); i++) {
             mData.add(mData.size(), new AddressLiteBean(bean.getData().get(tempProvincePosition).getSon().get(tempCityPosition).getSon().get(i).getId() + ""
                     , bean.getData().get(tempProvincePosition).getSon().get(tempCityPosition).getSon().get(i).getName()));
-            ap.notifyItemChanged(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
     }
 

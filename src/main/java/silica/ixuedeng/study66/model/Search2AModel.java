@@ -66,7 +66,7 @@ public class Search2AModel {
 
         for (int i = 0; i < bean.getData().getKecheng().size(); i++) {
             mData.add(mData.size(), bean.getData().getKecheng().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
         // The empty view depends on the whole list, not only this page, so an empty later page

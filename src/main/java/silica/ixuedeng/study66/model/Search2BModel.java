@@ -63,7 +63,7 @@ public class Search2BModel {
         // whatever the page size.
         for (int i = 0; i < bean.getData().getXiti().size(); i++) {
             mData.add(mData.size(), bean.getData().getXiti().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
         // The empty view depends on the whole list, not only this page.

@@ -68,7 +68,7 @@ public class Search2CModel {
 
         for (int i = 0; i < bean.getData().getFm().size(); i++) {
             mData.add(mData.size(), bean.getData().getFm().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
         // The empty view depends on the whole list, so an empty later page keeps earlier rows

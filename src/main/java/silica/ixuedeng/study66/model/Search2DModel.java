@@ -65,7 +65,7 @@ public class Search2DModel {
 
         for (int i = 0; i < bean.getData().getZixun().size(); i++) {
             mData.add(mData.size(), bean.getData().getZixun().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
         // The empty view depends on the whole list, so an empty later page keeps earlier rows

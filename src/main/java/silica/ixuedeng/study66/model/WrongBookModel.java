@@ -135,7 +135,7 @@ public class WrongBookModel {
 
         for (int i = 0; i < bean.getData().size(); i++) {
             mData.add(mData.size(), bean.getData().get(i));
-            ap.notifyItemInserted(mData.size());
+            ap.notifyItemInserted(mData.size() - 1);
         }
 
         // The empty view follows the whole list, not just this page, so an empty later page keeps

@@ -54,6 +54,7 @@ public class EnglishPlayingAc extends BaseActivity implements View.OnClickListen
             ac.player.seekTo(nowTime*1000);
             if(!ac.player.isPlaying()) ac.player.start();
             ac.binding.ivPlay.setImageResource(R.mipmap.ic_fm_pause);
+            ac.binding.tpv.setDraw(true);
         });
 
         // When a track finishes, playback moves on with changeFm(1), the same as the next button.

@@ -33,6 +33,7 @@ public class Safe1Ac extends BaseActivity implements View.OnClickListener {
         initView();
 
         initOnClick(this, binding.ivClose, binding.itemB.getIvCode(), binding.itemC.getCodeBtn(), binding.tvOk);
+        binding.tvOk.setClickable(false);
         model.getCodeImg();
     }
 
@@ -46,8 +47,7 @@ public class Safe1Ac extends BaseActivity implements View.OnClickListener {
         binding.itemC.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // One watcher serves all three fields and re-checks all of them, so an edit to any field
-        // can enable or disable tvOk. Until the first edit, tvOk keeps whatever state the layout
-        // gives it.
+        // can enable or disable tvOk. Until the first edit, tvOk stays unclickable.
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -32,6 +32,7 @@ public class Safe3Ac extends BaseActivity implements View.OnClickListener {
         initView();
 
         initOnClick(this, binding.ivClose, binding.itemB.getIvCode(), binding.itemC.getCodeBtn(), binding.tvOk);
+        binding.tvOk.setClickable(false);
         model.getCodeImg();
     }
 

@@ -31,7 +31,7 @@ public class DiagnoseResult2Model {
         fg.binding.itemD.setData(mData.get(nowPosition).getChoiceD());
         TopicUtil.loadData(fg.binding.tvTopic, mData.get(nowPosition).getAny(), null, fg.getActivity());
         // Passes the user's posted answer first and the correct answer second.
-        fg.setAnswer(mData.get(nowPosition).getPost_answer(), mData.get(nowPosition).getAnswer());
+        fg.setAnswer(mData.get(nowPosition).getPost_answer(), mData.get(nowPosition).getAnswer().trim());
     }
 
 }

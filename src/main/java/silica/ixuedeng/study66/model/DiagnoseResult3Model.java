@@ -47,7 +47,7 @@ public class DiagnoseResult3Model {
             fg.binding.tvTopic0.setVisibility(View.VISIBLE);
             fg.binding.tvTopic.setVisibility(View.VISIBLE);
             //显示对错状态
-            fg.setAnswer(mySelfAnswer[nowPosition],mData.get(nowPosition).getAna());
+            fg.setAnswer(mySelfAnswer[nowPosition],mData.get(nowPosition).getAna().trim());
         } else {
             fg.binding.itemA.setIsSelected(false);
             fg.binding.itemB.setIsSelected(false);

@@ -65,6 +65,7 @@ public class Collect2FgModel {
 
     private void handleData(String data) {
         if (!AnalysisUtil.check(data, fg.getActivity())) {
+            ap.loadMoreEnd();
             return;
         }
 
@@ -73,6 +74,7 @@ public class Collect2FgModel {
             bean = GsonUtil.fromJson(data, Collect2Bean.class);
         } catch (Exception e) {
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
 

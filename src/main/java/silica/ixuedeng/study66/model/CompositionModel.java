@@ -85,7 +85,7 @@ public class CompositionModel {
     }
 
     private void handleData(String data) {
-        if (!AnalysisUtil.check(data, ac)) return;
+        if (!AnalysisUtil.check(data, ac)) { ap.loadMoreEnd(); return; }
         CompositionBean bean;
         try {
             bean = GsonUtil.fromJson(data, CompositionBean.class);

@@ -45,7 +45,7 @@ public class DiagnoseRecordModel {
     }
 
     private void handleData(String data) {
-        if (!AnalysisUtil.check(data, ac)) return;
+        if (!AnalysisUtil.check(data, ac)) { ap.loadMoreEnd(); return; }
         DiagnoseRecordBean bean;
         try {
             bean = GsonUtil.fromJson(data, DiagnoseRecordBean.class);

@@ -65,6 +65,7 @@ public class Exam10Model{
             bean= GsonUtil.fromJson(httpResponse,Exam10Bean.class);
         }catch (Exception e){
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
         // An empty page is taken as the end of the list.

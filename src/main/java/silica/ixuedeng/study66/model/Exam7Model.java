@@ -63,6 +63,7 @@ public class Exam7Model{
             bean= GsonUtil.fromJson(httpResponse,Exam7Bean.class);
         }catch (Exception e){
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
         // An empty page means the list is complete.

@@ -63,6 +63,7 @@ public class Exam8Model{
             bean= GsonUtil.fromJson(httpResponse,Exam8Bean.class);
         }catch (Exception e){
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
         // Zero items in a page ends paging.

@@ -176,6 +176,7 @@ public class LessonModel {
             bean = GsonUtil.fromJson(body, LessonBean.class);
         } catch (Exception e) {
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
 

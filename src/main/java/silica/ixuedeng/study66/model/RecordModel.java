@@ -44,7 +44,7 @@ public class RecordModel {
     }
 
     private void handleData(String data) {
-        if (!AnalysisUtil.check(data, ac)) return;
+        if (!AnalysisUtil.check(data, ac)) { ap.loadMoreEnd(); return; }
 
         data = data
                 .replace("\"data\":{", "\"data\":")

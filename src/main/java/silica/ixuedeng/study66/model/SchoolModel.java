@@ -66,7 +66,7 @@ public class SchoolModel {
     }
 
     private void handleData(String str){
-        if (!AnalysisUtil.check(str, ac)) return;
+        if (!AnalysisUtil.check(str, ac)) { ap.loadMoreEnd(); return; }
 
         SchoolListBean bean;
         try {

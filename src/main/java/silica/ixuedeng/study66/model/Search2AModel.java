@@ -50,13 +50,14 @@ public class Search2AModel {
     }
 
     private void handleData(String str){
-        if (!AnalysisUtil.check(str, fg.getActivity())) return;
+        if (!AnalysisUtil.check(str, fg.getActivity())) { ap.loadMoreEnd(); return; }
 
         Search2ABean bean;
         try {
             bean = GsonUtil.fromJson(str, Search2ABean.class);
         } catch (Exception e) {
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
 

@@ -52,13 +52,14 @@ public class Search2CModel {
     }
 
     private void handleData(String str){
-        if (!AnalysisUtil.check(str, fg.getActivity())) return;
+        if (!AnalysisUtil.check(str, fg.getActivity())) { ap.loadMoreEnd(); return; }
 
         Search2CBean bean;
         try {
             bean = GsonUtil.fromJson(str, Search2CBean.class);
         } catch (Exception e) {
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
 

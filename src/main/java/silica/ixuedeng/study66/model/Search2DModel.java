@@ -49,13 +49,14 @@ public class Search2DModel {
     }
 
     private void handleData(String str){
-        if (!AnalysisUtil.check(str, fg.getActivity())) return;
+        if (!AnalysisUtil.check(str, fg.getActivity())) { ap.loadMoreEnd(); return; }
 
         Search2DBean bean;
         try {
             bean = GsonUtil.fromJson(str, Search2DBean.class);
         } catch (Exception e) {
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
 

@@ -60,6 +60,7 @@ public class WikiModel {
 
     private void handleData(String data) {
         if (!AnalysisUtil.check(data, ac)) {
+            ap.loadMoreEnd();
             return;
         }
 
@@ -68,6 +69,7 @@ public class WikiModel {
             bean = GsonUtil.fromJson(data, WikiListBean.class);
         } catch (Exception e) {
             ToastUtil.handleError();
+            ap.loadMoreEnd();
             return;
         }
 

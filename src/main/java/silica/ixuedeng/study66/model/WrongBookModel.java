@@ -112,6 +112,7 @@ public class WrongBookModel {
 
     private void handleData(String data) {
         if (!AnalysisUtil.check(data, ac)) {
+            ap.loadMoreEnd();
             return;
         }
 

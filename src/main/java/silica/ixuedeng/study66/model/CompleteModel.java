@@ -74,7 +74,13 @@ public class CompleteModel {
                 .execute(new BaseCallback(ac.binding.loading) {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        BaseBean baseBean = GsonUtil.initBaseBean(response.body());
+                        BaseBean baseBean;
+                        try {
+                            baseBean = GsonUtil.initBaseBean(response.body());
+                        } catch (Exception e) {
+                            ToastUtil.handleError();
+                            return;
+                        }
                         // On success the app logs in again with the stored credentials to get a
                         // fresh session before entering the main screen.
                         if (200 == baseBean.getCode()) {

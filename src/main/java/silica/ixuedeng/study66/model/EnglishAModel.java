@@ -16,6 +16,7 @@ import silica.tools.base.BaseCallback;
 import silica.tools.bean.KeyBooleanBean;
 import silica.tools.bean.KeyValueBean;
 import silica.tools.util.GsonUtil;
+import silica.tools.util.ToastUtil;
 
 public class EnglishAModel {
 
@@ -74,7 +75,12 @@ public class EnglishAModel {
     private void handleData(String data) {
         //校验返回数据
         if (!AnalysisUtil.check(data, ac)) return;
-        bean = GsonUtil.fromJson(data,EnglishABean.class);
+        try {
+            bean = GsonUtil.fromJson(data,EnglishABean.class);
+        } catch (Exception e) {
+            ToastUtil.handleError();
+            return;
+        }
         // The first list shown is the one for the intent's highLightPosition, or 0 if absent.
         getListData(ac.getIntent().getIntExtra("highLightPosition",0));
     }

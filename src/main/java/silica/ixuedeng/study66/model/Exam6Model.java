@@ -13,6 +13,7 @@ import silica.ixuedeng.study66.net.NetRequest;
 import silica.ixuedeng.study66.util.AnalysisUtil;
 import silica.tools.base.BaseCallback;
 import silica.tools.util.GsonUtil;
+import silica.tools.util.ToastUtil;
 
 /**
  * Paged list model: each response appends one page of items to mData, shown by ap with a load-more
@@ -57,7 +58,14 @@ public class Exam6Model{
             ap.loadMoreEnd();
             return;
         }
-        Exam6Bean bean= GsonUtil.fromJson(httpResponse,Exam6Bean.class);
+        Exam6Bean bean;
+        try{
+            bean= GsonUtil.fromJson(httpResponse,Exam6Bean.class);
+        }catch (Exception e){
+            ToastUtil.handleError();
+            ap.loadMoreEnd();
+            return;
+        }
         // A non-empty page marks the load complete and appends. An empty page ends paging.
         if(bean.getData().getData().size()>0){
             ap.loadMoreComplete();

@@ -106,6 +106,7 @@ public class ProfileJobsTest {
         assertEquals("请先绑定手机号", ShadowToast.getTextOfLatestToast());
 
         Safe1Ac phone = (Safe1Ac) Start.click(safe.binding.item1);
+        assertFalse(phone.binding.tvOk.isClickable());
         phone.binding.itemA.getEditText().setText(NEW_PHONE);
         phone.binding.itemB.getEditText().setText(wrong(shownCaptcha(phone.binding.itemB)));
         Start.tap(phone.binding.itemC.getCodeBtn());
@@ -136,9 +137,10 @@ public class ProfileJobsTest {
 
         Safe6Ac question = (Safe6Ac) Start.click(safe.binding.item6);
         assertEquals(3, question.popupMenu.getMenu().size());
+        question.binding.item.getEditText().setText("王老师");
         Start.tap(question.binding.tv1);
         question.popupMenu.getMenu().performIdentifierAction(2, 0);
-        question.binding.item.getEditText().setText("王老师");
+        assertTrue(question.binding.tvOk.isClickable());
         Start.tap(question.binding.tvOk);
         assertEquals("密保已设置", ShadowToast.getTextOfLatestToast());
         JsonObject answer = ApiFixture.api().find("security_answers", "user_id", "1003");
@@ -213,6 +215,7 @@ public class ProfileJobsTest {
                 new File(update.getExternalCacheDir(), "study66-2.apk").toPath())));
 
         ServiceAc service = (ServiceAc) Start.click(setting.binding.itemD);
+        assertFalse(service.binding.tvOk.isClickable());
         service.binding.etB.setText("视频有时加载很慢");
         assertFalse(service.binding.tvOk.isClickable());
         service.binding.etA.setText("播放问题");

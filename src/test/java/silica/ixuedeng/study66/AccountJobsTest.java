@@ -45,8 +45,8 @@ import silica.ixuedeng.study66.util.UserUtil;
 import silica.ixuedeng.study66.wxapi.WXPayEntryActivity;
 
 /**
- * The account jobs from the app's start: J2 log in, J3 forgotten password, J4 register, J5
- * complete the profile, J6 activation (refused: a licence check), J7 buying a card (unpaid).
+ * The account jobs from the app's start: log in, forgotten password, register, complete the
+ * profile, activation (refused: a licence check), buying a card (unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -71,7 +71,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j2_logInFromTheStatusBanner() {
+    public void logInFromTheStatusBanner() {
         MainAc main = Start.startMain();
         assertEquals("登录/注册", main.binding.infoBtn.getText().toString());
         LoginAc login = (LoginAc) Start.click(main.binding.infoBtn);
@@ -95,7 +95,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j3_forgottenPasswordIsResetWithTheSmsCode() {
+    public void forgottenPasswordIsResetWithTheSmsCode() {
         LoginAc login = (LoginAc) Start.click(Start.startMain().binding.infoBtn);
         Start.tap(login.model.loginFg.binding.tvForget);
         assertEquals("找回密码", login.binding.tvTitle.getText().toString());
@@ -127,7 +127,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j4_registerLogsInAndGoesOnToTheProfile() {
+    public void registerLogsInAndGoesOnToTheProfile() {
         LoginAc login = (LoginAc) Start.click(Start.startMain().binding.infoBtn);
         RegAc reg = (RegAc) Start.click(login.binding.tvNextX);
         reg.binding.phoneEt.setText("13700000009");
@@ -151,7 +151,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j5_completeTheProfileWithThePickers() {
+    public void completeTheProfileWithThePickers() {
         UserUtil.setBaseData("13800000002", "654321", "stale", true, "", "1002");
         MainAc main = Start.startMain();
         assertEquals("完善信息", main.binding.infoBtn.getText().toString());
@@ -195,7 +195,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j6_activationWithACardIsRefused() {
+    public void activationWithACardIsRefused() {
         UserUtil.setBaseData("13800000001", "123456", "stale", true, "", "1001");
         MainAc main = Start.startMain();
         assertEquals("升级学习卡", main.binding.infoBtn.getText().toString());
@@ -215,7 +215,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void j7_buyingACardStaysUnpaid() {
+    public void buyingACardStaysUnpaid() {
         UserUtil.setBaseData("13800000001", "123456", "stale", true, "", "1001");
         MainAc main = Start.startMain();
         NewActivateAc activate = (NewActivateAc) Start.click(Start.tab(main, 1, PracticeFg.class).binding.iv1);

@@ -30,7 +30,7 @@ import silica.tools.util.ToolsUtil;
 import stubs.api.ApiServer;
 
 /**
- * J10: a lesson downloads from LessonDetailAc, DownloadAc shows it downloading and then
+ * Downloads: a lesson downloads from LessonDetailAc, DownloadAc shows it downloading and then
  * downloaded, CachePlayAc plays the file and delete removes it; and the split of the stored
  * tasks between the two tabs.
  */

@@ -25,7 +25,7 @@ import silica.ixuedeng.study66.activity.WebViewAc;
 import silica.ixuedeng.study66.fragment.PracticeFg;
 
 /**
- * J12: from the Practice tab, EnglishAcA shows the five categories; the tips category opens its
+ * English listening: from the Practice tab, EnglishAcA shows the five categories; the tips category opens its
  * page in WebViewAc; a course opens EnglishAcB's list, then EnglishPlayingAc plays the item with
  * MediaPlayer and shows its text; EnglishListDg switches the item.
  */

@@ -23,7 +23,7 @@ import silica.ixuedeng.study66.databinding.FgFmBinding;
 import silica.ixuedeng.study66.fragment.FmFg;
 
 /**
- * J11: the FM tab lists the first programme's tracks; play and pause, next and previous, a pick
+ * FM: the FM tab lists the first programme's tracks; play and pause, next and previous, a pick
  * from the playlist dialog, a drag of the time bar and the heart drive the player and the stand-in;
  * FmAc opened with a track id shows that track among its own programme's tracks.
  */

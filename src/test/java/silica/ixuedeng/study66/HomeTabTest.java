@@ -33,7 +33,7 @@ import silica.ixuedeng.study66.adapter.RPVAp;
 import silica.tools.util.SPUtil;
 
 /**
- * J8 Home tab: the banner, the three entries and the recommended list come from the stand-in's
+ * Home tab: the banner, the three entries and the recommended list come from the stand-in's
  * seed; the search bar, an entry and a lesson open their screens.
  */
 @RunWith(RobolectricTestRunner.class)

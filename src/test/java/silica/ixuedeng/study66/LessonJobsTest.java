@@ -31,7 +31,7 @@ import silica.ixuedeng.study66.fragment.HomeFg;
 import stubs.api.ApiServer;
 
 /**
- * J9: from the Home tab, LessonAc's course types, grade and subject filter and paging, then
+ * Lessons: from the Home tab, LessonAc's course types, grade and subject filter and paging, then
  * LessonDetailAc's chapters, video, collecting and the study time; and the filter reset when the
  * course type changes.
  */

@@ -24,7 +24,7 @@ import silica.ixuedeng.study66.fragment.FmFg;
 import silica.ixuedeng.study66.net.NetRequest;
 
 /**
- * The rules J11 and J12 rest on: the FM track URL rule, the ends of the FM and English lists,
+ * The rules the FM and English jobs rest on: the FM track URL rule, the ends of the FM and English lists,
  * the login gate on the FM heart, and the English player's completion and audio failure.
  */
 @RunWith(RobolectricTestRunner.class)

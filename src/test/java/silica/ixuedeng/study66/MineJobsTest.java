@@ -34,7 +34,7 @@ import silica.ixuedeng.study66.fragment.MineFg;
 import stubs.api.ApiServer;
 
 /**
- * J26: the Mine tab's header from the stored login data, the sign-in and its point row, the study
+ * Mine tab: the Mine tab's header from the stored login data, the sign-in and its point row, the study
  * record after a lesson ran, the collections made in LessonDetailAc and FmAc (opened again and
  * deleted), and the entries to the wrong-question book, diagnosis records and downloads.
  */

@@ -32,7 +32,7 @@ import silica.ixuedeng.study66.util.UserUtil;
 import stubs.api.ApiServer;
 
 /**
- * The rules J26 rests on: MineFg's header by login state, user type, grade and sign state; the
+ * The rules the Mine tab rests on: MineFg's header by login state, user type, grade and sign state; the
  * sign-in's refusal and expired-login paths; RecordModel's reading of the my_study reply (days
  * flattened in order, an empty record); the empty view once the last collection is deleted.
  */

@@ -39,7 +39,7 @@ import silica.ixuedeng.study66.fragment.PracticeFg;
 import silica.ixuedeng.study66.widget.AskWidget;
 
 /**
- * J21 question drill, J22 question bank and J23 wrong-question book, from the app's start with
+ * Question drill, question bank and wrong-question book, from the app's start with
  * the fixture's signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)

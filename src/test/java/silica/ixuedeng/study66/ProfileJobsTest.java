@@ -51,14 +51,14 @@ import silica.ixuedeng.study66.util.UserUtil;
 import silica.ixuedeng.study66.widget.EditWg;
 
 /**
- * From the app's start, with the fixture's user: J27 edit the profile, J28 account security,
- * J29 settings (logout, brightness, about, update, feedback).
+ * From the app's start, with the fixture's user: edit the profile, account security, settings
+ * (logout, brightness, about, update, feedback).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
     @Test
-    public void j27_profileShowsTheUserUploadsThePickedAvatarAndChangesTheClass() throws Exception {
+    public void profileShowsTheUserUploadsThePickedAvatarAndChangesTheClass() throws Exception {
         ApiFixture.signIn();
         File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
@@ -94,7 +94,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j28_securityBindsPhoneAccountAndMailSetsTheQuestionAndResetsThePassword() throws Exception {
+    public void securityBindsPhoneAccountAndMailSetsTheQuestionAndResetsThePassword() throws Exception {
         // The seed's user with an account name and no phone logs in with that name.
         LoginAc login = (LoginAc) Start.click(Start.startMain().binding.infoBtn);
         FgLoginBinding form = login.model.loginFg.binding;
@@ -185,7 +185,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void j29_settingsBrightnessAboutUpdateFeedbackAndLogout() throws Exception {
+    public void settingsBrightnessAboutUpdateFeedbackAndLogout() throws Exception {
         ApiFixture.signIn();
         MineFg mine = mineTab();
         SettingAc setting = (SettingAc) Start.click(mine.binding.item7);

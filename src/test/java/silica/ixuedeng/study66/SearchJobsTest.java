@@ -37,7 +37,7 @@ import silica.ixuedeng.study66.fragment.Search2DFg;
 import silica.tools.util.SPUtil;
 
 /**
- * J20 Search: from the Home tab's search bar a keyword fills the four result tabs (a keyword with
+ * Search: from the Home tab's search bar a keyword fills the four result tabs (a keyword with
  * no match shows their empty state), the history keeps the keywords and a tag searches again, a
  * result of each tab opens its screen, and clearing empties the history.
  */

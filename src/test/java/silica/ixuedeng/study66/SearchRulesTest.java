@@ -35,7 +35,7 @@ import silica.ixuedeng.study66.fragment.Search2CFg;
 import silica.ixuedeng.study66.fragment.Search2DFg;
 
 /**
- * The rules J20 rests on: the history as saved (what a restart reads back), the search box's
+ * The rules search rests on: the history as saved (what a restart reads back), the search box's
  * input and back rules, and the login gate of the lesson and exercise results.
  */
 @RunWith(RobolectricTestRunner.class)

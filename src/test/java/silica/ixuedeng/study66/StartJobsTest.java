@@ -32,7 +32,7 @@ import silica.ixuedeng.study66.fragment.PracticeFg;
 import silica.ixuedeng.study66.util.UserUtil;
 
 /**
- * J1 Start: from the launcher intent, logged out or with stored credentials, to MainAc with its
+ * Start: from the launcher intent, logged out or with stored credentials, to MainAc with its
  * update dialog, notice, status banner, tabs and back-to-exit, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,8 +45,8 @@ import silica.ixuedeng.study66.dialog.Exam1Dg;
 import silica.ixuedeng.study66.fragment.ExamFg;
 
 /**
- * J14 (the Exam tab: header entries, article list, school carousel) and J15 (the exam tools), with
- * J13 for their detail pages, from the app's start.
+ * The Exam tab (header entries, article list, school carousel) and the exam tools, with their
+ * detail pages, from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamJobsTest {

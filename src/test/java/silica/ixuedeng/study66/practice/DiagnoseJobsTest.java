@@ -39,8 +39,7 @@ import silica.ixuedeng.study66.fragment.PracticeFg;
 import silica.ixuedeng.study66.widget.AskWidget;
 
 /**
- * J24 (a diagnosis test from the Practice tab to its result) and J25 (the records from the Mine
- * tab), through the app's screens against the API stand-in.
+ * A diagnosis test from the Practice tab to its result, and the records from the Mine tab, through the app's screens against the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnoseJobsTest {
@@ -109,7 +108,7 @@ public class DiagnoseJobsTest {
     }
 
     @Test
-    public void j24TakesATestFromThePracticeTabAndShowsTheComputedResult() {
+    public void takesATestFromThePracticeTabAndShowsTheComputedResult() {
         MainAc main = start();
         DiagnoseAc list = openDiagnose(main);
         List<String> texts = Start.texts(list);
@@ -193,7 +192,7 @@ public class DiagnoseJobsTest {
     }
 
     @Test
-    public void j25ListsTheTestsTakenFromTheMineTabAndOpensTheirResults() {
+    public void listsTheTestsTakenFromTheMineTabAndOpensTheirResults() {
         MainAc main = start();
         takeTest(main, 1, "ABC");
         takeTest(main, 3, "BA");

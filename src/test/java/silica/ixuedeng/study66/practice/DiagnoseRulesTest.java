@@ -31,7 +31,7 @@ import silica.ixuedeng.study66.fragment.DiagnoseResult2Fg;
 import silica.ixuedeng.study66.fragment.DiagnoseResult3Fg;
 
 /**
- * The rules J24 and J25 rest on: the answers DiagnoseDetailModel posts, the check of an extra
+ * The rules the diagnosis tests and records rest on: the answers DiagnoseDetailModel posts, the check of an extra
  * question in DiagnoseResult3Fg, and the result and record screens when there is nothing to show.
  */
 @RunWith(RobolectricTestRunner.class)

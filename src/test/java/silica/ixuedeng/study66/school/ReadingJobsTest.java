@@ -27,8 +27,8 @@ import silica.ixuedeng.study66.fragment.LearnFg;
 import silica.tools.adapter.ViewPagerAdapter;
 
 /**
- * J17 to J19 from the Exam tab's entries, each ending in the WebViewAc page its rows open (J13
- * types 6, 7 and 8).
+ * Learning articles, compositions and the wiki from the Exam tab's entries, each ending in the
+ * WebViewAc page its rows open (types 6, 7 and 8).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingJobsTest {

@@ -28,7 +28,7 @@ import silica.ixuedeng.study66.fragment.WebViewFg;
 import silica.tools.adapter.ViewPagerAdapter;
 
 /**
- * J16: from the Exam tab's "名校" entry, SchoolAc pages its list and narrows it with the province,
+ * Schools: from the Exam tab's "名校" entry, SchoolAc pages its list and narrows it with the province,
  * city and district menus; a school opens SchoolDetailAc with its header and eight tabs.
  */
 @RunWith(RobolectricTestRunner.class)

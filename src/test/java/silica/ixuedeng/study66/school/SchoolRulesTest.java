@@ -28,7 +28,7 @@ import silica.ixuedeng.study66.model.SchoolModel;
 import silica.ixuedeng.study66.model.WikiModel;
 import silica.tools.bean.MenuPopupBean;
 
-/** The rules J16, J18 and J19 rest on: the area menus' resets and gates, and menu choices feeding the requests. */
+/** The rules the school, composition and wiki lists rest on: the area menus' resets and gates, and menu choices feeding the requests. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRulesTest {
 

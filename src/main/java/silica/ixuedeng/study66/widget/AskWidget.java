@@ -17,7 +17,6 @@ import com.lzy.okgo.utils.HttpUtils;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import silica.ixuedeng.study66.R;
 import silica.ixuedeng.study66.util.TopicUtil;
@@ -30,7 +29,7 @@ public class AskWidget extends RelativeLayout {
     private TextView tvTag;
     private TextView tvChoice;
     private LinearLayout linRoot;
-    private final AtomicInteger dataVersion = new AtomicInteger();
+    private int dataVersion;
 
     public AskWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,7 +54,7 @@ public class AskWidget extends RelativeLayout {
     //设置选项内容
     @SuppressLint("SetTextI18n")
     public void setData(String value) { //html原码
-        final int version = dataVersion.incrementAndGet();
+        final int version = ++dataVersion;
         new Thread(() -> {
             String myValue = value.replace("src='/public", "src='https://www.study-app.example/public")
                     .replace("<br>", "")
@@ -72,7 +71,7 @@ public class AskWidget extends RelativeLayout {
             }, null);
 
             HttpUtils.runOnUiThread(() -> {
-                if (version == dataVersion.get()) {
+                if (version == dataVersion) {
                     tvChoice.setText(tmp, TextView.BufferType.SPANNABLE);//关联html里的图片和文字
                 }
             });
